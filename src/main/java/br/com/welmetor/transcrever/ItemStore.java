@@ -1,0 +1,248 @@
+/*
+ * Keeps the items, keyed by uuid, and the Prefs in two observable state cells, and persists both
+ * together as one JSON Snapshot in the app's files directory. The constructor loads that file
+ * once. After that, every change goes through the synchronized putItem or updateItem, which
+ * publish a new map instead of mutating the old one and then call save to rewrite the whole file.
+ * Readers use getItem or the read-only flows, so they never see a partly built map.
+ */
+package br.com.welmetor.transcrever;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ArrayQueue;
+import unnamed.CharArrayPool;
+import unnamed.CoreUtils;
+import unnamed.DefaultJson;
+import unnamed.EmptyReadOnlyMap;
+import unnamed.IoHelpers;
+import unnamed.IterableConversions;
+import unnamed.IterableSizes;
+import unnamed.JsonFormat;
+import unnamed.JsonOption;
+import unnamed.JsonSettings;
+import unnamed.JsonStreamEncoder;
+import unnamed.JsonStringBuilder;
+import unnamed.MapCapacity;
+import unnamed.OutputComposer;
+import unnamed.ReadOnlyState;
+import unnamed.SingletonProvider;
+import unnamed.StateCell;
+import unnamed.TextCharsets;
+import unnamed.UnaryFunction;
+import unnamed.WriteMode;
+
+public final class ItemStore {
+    /**
+     * TranscreverApp calls get on this at startup, with the application as context.
+     */
+    public static final SingletonProvider format = new SingletonProvider((byte) 11);
+    public static volatile ItemStore INSTANCE;
+    public final File audioDir;
+    public final File dataFile;
+    public final StateCell itemsState;
+    public final ReadOnlyState itemsFlow;
+    public final JsonFormat json;
+    public final StateCell prefsState;
+    public final ReadOnlyState prefsFlow;
+
+    public ItemStore(Context context) {
+        DefaultJson defaultJson = DefaultJson.INSTANCE;
+        defaultJson.getClass();
+        JsonOption option = defaultJson.configuration.option;
+        SingletonProvider module = defaultJson.module;
+        JsonSettings settings = new JsonSettings(true, true, option);
+        this.json = new JsonFormat(settings, Objects.requireNonNull(module));
+        this.dataFile = new File(context.getFilesDir(), "dados.json");
+        File file = new File(context.getFilesDir(), "audios");
+        // Created on every construction; mkdirs does nothing when the directory already exists.
+        file.mkdirs();
+        this.audioDir = file;
+        StateCell itemsCell = CoreUtils.stateOf(EmptyReadOnlyMap.INSTANCE);
+        this.itemsState = itemsCell;
+        this.itemsFlow = new ReadOnlyState(itemsCell);
+        StateCell prefsCell = CoreUtils.stateOf(new Prefs());
+        this.prefsState = prefsCell;
+        this.prefsFlow = new ReadOnlyState(prefsCell);
+        try {
+            if (this.dataFile.exists()) {
+                Snapshot snapshot = (Snapshot) this.json.decodeFromString(IoHelpers.readText(this.dataFile), Snapshot.Companion.serializer());
+                this.prefsState.setValue(snapshot.prefs);
+                List<Item> list = snapshot.items;
+                // The map is sized from the list length, or 10 when the size is unknown, and never
+                // below 16.
+                int capacity = MapCapacity.of(IterableSizes.sizeOrDefault(list, 10));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+                for (Item item : list) {
+                    // Items sharing a uuid collapse to one entry: the later item replaces the
+                    // value but keeps the first one's position.
+                    linkedHashMap.put(item.uuid, item);
+                }
+                this.itemsState.updateState(null, linkedHashMap);
+            }
+        } catch (Throwable unused) {
+            // An unreadable data file leaves the store empty
+        }
+    }
+
+    public final Item getItem(String str) {
+        str.getClass();
+        // Not synchronized. It reads whatever map was last published, which works because maps are
+        // replaced rather than modified in place. An unknown uuid returns null.
+        return (Item) ((Map) this.itemsState.getValue()).get(str);
+    }
+
+    /**
+     * Copy-on-write: an empty map becomes a singleton. Otherwise the entries are copied in order
+     * and the item is added, or replaced in its existing position. The whole file is then
+     * rewritten on the calling thread while the lock is held.
+     */
+    public final synchronized void putItem(Item item) {
+        StateCell state = this.itemsState;
+        Map map = (Map) state.getValue();
+        String uuid = item.uuid;
+        map.getClass();
+        Map updated;
+        if (map.isEmpty()) {
+            updated = Collections.singletonMap(uuid, item);
+            updated.getClass();
+        } else {
+            AbstractMap copy = new LinkedHashMap<>(map);
+            copy.put(uuid, item);
+            updated = copy;
+        }
+        state.updateState(null, updated);
+        save();
+    }
+
+    public final synchronized void save() {
+        try {
+            // Written to a temporary file first, then moved over the data file
+            File file = new File(this.dataFile.getPath() + ".tmp");
+            JsonFormat jsonFormat = this.json;
+            KSerializer serializer = Snapshot.Companion.serializer();
+            Prefs prefs = (Prefs) this.prefsState.getValue();
+            // Items are written in the map's iteration order, which is insertion order for the
+            // copied maps.
+            List items = IterableConversions.toList((Iterable) ((Map) this.itemsState.getValue()).values());
+            Snapshot snapshot = new Snapshot(prefs, items);
+            jsonFormat.getClass();
+            serializer.getClass();
+            JsonStringBuilder builder = new JsonStringBuilder((byte) 1);
+            CharArrayPool pool = CharArrayPool.INSTANCE;
+            char[] buffer;
+            // Borrows a char array from the shared pool under the pool's lock and lowers the
+            // pool's char count. When the pool is empty, 128 new chars are allocated instead.
+            synchronized (pool) {
+                ArrayQueue arrays = pool.arrays;
+                boolean empty = arrays.isEmpty();
+                buffer = null;
+                char[] pooled = (char[]) (empty ? null : arrays.removeLast());
+                if (pooled != null) {
+                    pool.charsTotal -= pooled.length;
+                    buffer = pooled;
+                }
+            }
+            builder.array = buffer == null ? new char[128] : buffer;
+            String text;
+            try {
+                WriteMode mode = WriteMode.OBJ;
+                JsonStreamEncoder[] modeReuseCache = new JsonStreamEncoder[WriteMode.ENTRIES.array.length];
+                OutputComposer composer = new OutputComposer(builder);
+                new JsonStreamEncoder(composer, jsonFormat, mode, modeReuseCache).encodeSerializableValue(serializer, snapshot);
+                text = builder.toString();
+            } finally {
+                // Runs even when encoding fails, so the builder is released on every path.
+                builder.release();
+            }
+            Charset charset = TextCharsets.UTF_8;
+            charset.getClass();
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                IoHelpers.writeText(fileOutputStream, text, charset);
+            } catch (Throwable th) {
+                // On a write failure the stream is closed before the error is rethrown.
+                CoreUtils.closeFinally(fileOutputStream, th);
+                throw th;
+            }
+            fileOutputStream.close();
+            file.renameTo(this.dataFile);
+        } catch (Throwable undeclared$) {
+            // Any failure, including checked I/O exceptions, leaves through rethrow$ unchanged and
+            // unwrapped.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * An unknown uuid returns before update runs, and nothing is saved. update is called while the
+     * store's lock is held.
+     */
+    public final synchronized void updateItem(String str, UnaryFunction update) {
+        str.getClass();
+        Item item = (Item) ((Map) this.itemsState.getValue()).get(str);
+        if (item == null) {
+            return;
+        }
+        Item item2 = (Item) update.invoke(item);
+        StateCell state = this.itemsState;
+        Map map;
+        if (item2 == null) {
+            // A null result removes the item
+            Map value = (Map) state.getValue();
+            value.getClass();
+            LinkedHashMap linkedHashMap = new LinkedHashMap(value);
+            map = linkedHashMap;
+            map.remove(str);
+            // The result is shrunk to the shared empty map or a singleton, the same shapes putItem
+            // produces. For example, removing one of two items leaves a singleton holding the
+            // other.
+            int size = map.size();
+            if (size == 0) {
+                map = EmptyReadOnlyMap.INSTANCE;
+            } else if (size == 1) {
+                Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
+                map = Collections.singletonMap(entry.getKey(), entry.getValue());
+                map.getClass();
+            }
+        } else {
+            Map value = (Map) state.getValue();
+            value.getClass();
+            if (value.isEmpty()) {
+                map = Collections.singletonMap(str, item2);
+                map.getClass();
+            } else {
+                LinkedHashMap linkedHashMap = new LinkedHashMap(value);
+                linkedHashMap.put(str, item2);
+                map = linkedHashMap;
+            }
+        }
+        state.getClass();
+        state.updateState(null, map);
+        // Saved only after the new map has been published to the state cell.
+        save();
+    }
+
+    /**
+     * Throws the given throwable unchanged. The generic cast is erased at runtime, so checked
+     * exceptions pass without a throws clause. The RuntimeException return type lets callers write
+     * throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

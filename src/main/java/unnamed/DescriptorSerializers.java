@@ -1,0 +1,12 @@
+/*
+ * Returns the single shared DescriptorSerializer instance as a KSerializer.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DescriptorSerializers {
+    public final KSerializer serializer() {
+        return DescriptorSerializer.INSTANCE;
+    }
+}
