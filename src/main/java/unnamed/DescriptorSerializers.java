@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class DescriptorSerializers {
     public final KSerializer serializer() {
-        return DescriptorSerializer.INSTANCE;
+        return kotlinx.serialization.json.JsonElement.Companion.serializer();
     }
 }

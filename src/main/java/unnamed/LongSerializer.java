@@ -11,16 +11,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class LongSerializer implements KSerializer {
-    public static final j01 descriptor;
+    public static final SerialDescriptor descriptor;
     public static final LongSerializer INSTANCE;
     static {
         INSTANCE = new LongSerializer();
-        descriptor = new j01("kotlin.Long", i01.y);
+        descriptor = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Long", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
     }
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
-        return decoder.g();
+        return decoder.decodeLong();
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -31,7 +31,7 @@ public final class LongSerializer implements KSerializer {
     @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
         // A value that is not a Number throws ClassCastException.
-        encoder.l(((Number) obj).longValue());
+        encoder.encodeLong(((Number) obj).longValue());
     }
 
 }

@@ -30,12 +30,12 @@ extends GeneratedSerialDescriptor {
             NullableSerialDescriptor that = (NullableSerialDescriptor)other;
             // The other descriptor must match the serial name, be nullable, have equal parameter
             // descriptor arrays and the same element count before the per-element loop runs.
-            if (serialName.equals(descriptor.b()) && that.nullable && Arrays.equals((SerialDescriptor[])this.parameterDescriptors.getValue(), (SerialDescriptor[])that.parameterDescriptors.getValue()) && descriptor.d() == this.elementCount) {
+            if (serialName.equals(descriptor.getSerialName()) && that.nullable && Arrays.equals((SerialDescriptor[])this.parameterDescriptors.getValue(), (SerialDescriptor[])that.parameterDescriptors.getValue()) && descriptor.getElementsCount() == this.elementCount) {
                 int count = this.elementCount;
                 for (int i = 0; i < count; ++i) {
                     // Each element must agree on both its b() and c() values; the first mismatch
                     // ends the check with false.
-                    if (ObjectChecks.areEqual(this.j(i).b(), descriptor.j(i).b()) && ObjectChecks.areEqual(this.j(i).c(), descriptor.j(i).c())) continue;
+                    if (ObjectChecks.areEqual(this.getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) && ObjectChecks.areEqual(this.getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) continue;
                     return false;
                 }
                 return true;

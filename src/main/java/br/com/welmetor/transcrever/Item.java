@@ -18,11 +18,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ed0;
-import unnamed.fo0;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.MissingFieldException;
 import unnamed.gv;
 import unnamed.hw1;
-import unnamed.id;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.im;
 import unnamed.kb0;
 import unnamed.n40;
@@ -32,7 +32,7 @@ import unnamed.rg1;
 import unnamed.w4;
 import unnamed.wg1;
 import unnamed.wt;
-import unnamed.xk0;
+import unnamed.LongSerializer;
 import unnamed.xy0;
 
 /**
@@ -258,14 +258,14 @@ public final class Item {
          // bit.
          for (int index = 0; index < 32; ++index) {
             if ((missing & 1) != 0) {
-               missingFields.add(serialDescriptor.e(index));
+               missingFields.add(serialDescriptor.getElementName(index));
             }
 
             missing >>>= 1;
          }
 
          // Always throws here, passing fo0 the collected list together with serialDescriptor.b().
-         throw new fo0(missingFields, serialDescriptor.b());
+         throw new MissingFieldException(missingFields, serialDescriptor.getSerialName());
       }
    }
 
@@ -542,15 +542,15 @@ public final class Item {
          KSerializer nullableLocalAudio = w4.A(stringSerializer);
          KSerializer nullableUploadId = w4.A(stringSerializer);
          KSerializer nullableUploadError = w4.A(stringSerializer);
-         xk0 longSerializer = xk0.a;
-         id booleanSerializer = id.a;
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
+         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          return new KSerializer[]{stringSerializer, stringSerializer, nullableText, stringSerializer, nullableError, stringSerializer, longSerializer, nullableDuration, stringSerializer, stringSerializer, booleanSerializer, longSerializer, longSerializer, longSerializer, longSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, nullableLocalAudio, nullableUploadId, longSerializer, nullableUploadError};
       }
 
       @Override
       public final Item deserialize(Decoder decoder) {
          SerialDescriptor descriptor = INSTANCE.getDescriptor();
-         im input = decoder.a(descriptor);
+         im input = new im(decoder.beginStructure(descriptor));
          // These starting values are placeholders: any field whose bit stays clear is replaced by
          // the constructor's default, and a null uuid never reaches an item because a clear bit 1
          // throws.
@@ -684,7 +684,7 @@ public final class Item {
                   break;
                default:
                   // Any index outside 0 to 22 throws ed0 carrying that index.
-                  throw new ed0(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -704,7 +704,7 @@ public final class Item {
          // uuid is always written. Every other field is written when out.w(descriptor) is true or
          // when its value differs from the default the seen-mask constructor uses, so an omitted
          // field decodes back to the same value.
-         rg1 out = encoder.a(descriptor);
+         rg1 out = new rg1(encoder.beginStructure(descriptor));
          out.u(descriptor, 0, value.uuid);
          // For example, with title "" and out.w false, element 1 is skipped; on reading, bit 2
          // stays clear and title becomes "" again.

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashCodes;
 import unnamed.JsonStreamEncoder;
@@ -23,8 +23,8 @@ import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerExtensions;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.UnknownFieldError;
 
 public final class Prefs {
@@ -216,7 +216,7 @@ public final class Prefs {
 
         public final Prefs deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             boolean z2 = false;
             String str = null;
@@ -272,7 +272,7 @@ public final class Prefs {
             encoder.getClass();
             prefs.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            JsonStreamEncoder serialEncoder = encoder.beginStructure(serialDescriptor);
+            JsonStreamEncoder serialEncoder = new JsonStreamEncoder(encoder.beginStructure(serialDescriptor));
             // Each field is written only when the encoder wants defaults or the value differs from
             // its default. A Prefs equal to the defaults therefore encodes with no elements.
             if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectChecks.areEqual(prefs.server, "https://sync.example")) {

@@ -25,7 +25,7 @@ import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
 import unnamed.SerializerMarker;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.UnknownFieldError;
 
 public final class Snapshot {
@@ -135,7 +135,7 @@ public final class Snapshot {
 
         public final Snapshot deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = Snapshot.serializers;
             List list = null;
             boolean z = true;
@@ -171,7 +171,7 @@ public final class Snapshot {
             encoder.getClass();
             snapshot.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            JsonStreamEncoder serialEncoder = encoder.beginStructure(serialDescriptor);
+            JsonStreamEncoder serialEncoder = new JsonStreamEncoder(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = Snapshot.serializers;
             // A new default Prefs is built on every call just for this equals test. Default prefs
             // and an empty items list are left out unless the encoder asks for defaults.

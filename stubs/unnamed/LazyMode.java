@@ -1,0 +1,6 @@
+// kotlin LazyThreadSafetyMode (the constant used), mapped by name in Lazies.
+package unnamed;
+
+public enum LazyMode {
+    PUBLICATION
+}

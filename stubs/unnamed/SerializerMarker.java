@@ -1,0 +1,5 @@
+// The marker annotation on plugin serializers (as wt); no runtime role.
+package unnamed;
+
+public @interface SerializerMarker {
+}
