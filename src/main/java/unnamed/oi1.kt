@@ -1,6 +1,6 @@
 /*
  * Keeps a local item store in step with a server and sends recorded files to it. doWork is the
- * entry point. Under a shared mutex and on the IO dispatcher it builds a fresh ItemStore and
+ * entry point. Under a shared mutex and on the IO dispatcher it takes the shared ItemStore and
  * ApiClient, runs syncItems to exchange metadata changes, then runs uploadPending to send files in
  * chunks. It returns the count of remote changes or the failure it caught. mergeItems and
  * replaceItem decide which local fields survive a server copy, and scheduleSync queues SyncWorker
@@ -16,6 +16,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import br.com.welmetor.transcrever.Item
 import br.com.welmetor.transcrever.ItemStore
+import br.com.welmetor.transcrever.Prefs
 import br.com.welmetor.transcrever.SyncWorker
 import java.io.File
 import java.io.IOException
@@ -67,14 +68,14 @@ object ItemSync {
                 first = false
                 // Items still waiting for a file upload are left out here; uploadPending handles
                 // them.
-                store.items.value.values.filter {
-                    it.hasAnyDirty() && !it.needsUpload()
+                (store.itemsState.value as Map<String, Item>).values.filter {
+                    it.isDirty() && !it.isPending()
                 }
             } else {
                 emptyList()
             }
             val response = api.postJson(buildJsonObject {
-                put("since_rev", store.prefs.value.lastRev)
+                put("since_rev", (store.prefsState.value as Prefs).sinceRev)
                 put("changes", JsonArray(items.map { item ->
                     buildJsonObject {
                         put(
@@ -110,7 +111,7 @@ object ItemSync {
             val applied = (response["applied"] as? JsonArray).orEmpty()
                 .map { it.jsonPrimitive.content }
             (applied + rejected).forEach { uuid ->
-                byId[uuid]?.let { store.update(uuid, ItemUpdate(it, 5)) }
+                byId[uuid]?.let { store.updateItem(uuid, ItemUpdate(it, 5)) }
             }
             // A rejected item is fetched again and merged. runCatching swallows any fetch failure,
             // and only a 404 leads to a status update.
@@ -122,43 +123,43 @@ object ItemSync {
                         JsonParsing.parseItem(api.execute(request)["item"]!!.jsonObject)
                     }
                     fetched.onSuccess { updated ->
-                        val merged = mergeItems(store.find(uuid), updated)
+                        val merged = mergeItems(store.getItem(uuid), updated)
                         // mergeItems gives null here only when the fetched copy is purged.
-                        if (merged != null) store.upsert(merged) else store.update(
+                        if (merged != null) store.putItem(merged) else store.updateItem(
                             uuid,
                             ItemStatusUpdate(9)
                         )
                     }
                     val error = fetched.exceptionOrNull()
                     if (error is ApiException && error.status == 404) {
-                        store.update(uuid, ItemStatusUpdate(10))
+                        store.updateItem(uuid, ItemStatusUpdate(10))
                     }
                 }
             val remote = response["changes"]?.jsonArray.orEmpty()
                 .map { JsonParsing.parseItem(it.jsonObject) }
             val merged = remote
-                .mapNotNull { mergeItems(store.find(it.uuid), it) }
+                .mapNotNull { mergeItems(store.getItem(it.uuid), it) }
             // Merged items go in as one map replacement and one persist under the store's lock,
             // and an empty batch writes nothing.
             synchronized(store) {
                 if (merged.isNotEmpty()) {
-                    store.itemsState.value = store.itemsState.value + merged.associateBy { it.uuid }
-                    store.persist()
+                    store.itemsState.value = (store.itemsState.value as Map<String, Item>) + merged.associateBy { it.uuid }
+                    store.save()
                 }
             }
-            remote.filter(Item::purged).forEach { store.update(it.uuid, ItemStatusUpdate(11)) }
+            remote.filter(Item::deleted).forEach { store.updateItem(it.uuid, ItemStatusUpdate(11)) }
             total += remote.size
             // The new rev is saved only after the items it covers, so a failure in between makes
             // the next round fetch those changes again. A missing rev keeps the old one, and a
             // missing worker object counts as offline.
             synchronized(store) {
-                val prefs = store.prefsState.value
+                val prefs = store.prefsState.value as Prefs
                 val worker = response["worker"] as? JsonObject
-                store.prefsState.value = prefs.copy(
-                    lastRev = JsonParsing.getLong(response, "rev") ?: prefs.lastRev,
-                    workerOnline = if (worker != null) JsonParsing.getBoolean(worker, "online") else false
+                store.prefsState.value = Prefs.`copy$default`(
+                    prefs, null, null, JsonParsing.getLong(response, "rev") ?: prefs.sinceRev, 0L, null,
+                    if (worker != null) JsonParsing.getBoolean(worker, "online") else false, 27
                 )
-                store.persist()
+                store.save()
             }
             if (!JsonParsing.getBoolean(response, "more")) return total
         }
@@ -173,17 +174,17 @@ object ItemSync {
     @JvmStatic
     fun replaceItem(store: ItemStore, old: Item, server: Item) {
         val serverTitle = server.title
-        val path = old.filePath
+        val path = old.localAudio
         val oldTitle = old.title
         if (path != null) {
             File(path).delete()
         }
         val titleDirty = old.titleDirty
-        store.upsert(
-            server.copy(
-                title = if (titleDirty) oldTitle else serverTitle,
-                titleAt = if (titleDirty) old.titleAt else server.titleAt,
-                titleDirty = titleDirty && oldTitle != serverTitle
+        store.putItem(
+            Item.copy(
+                server, if (titleDirty) oldTitle else serverTitle, null, 0L,
+                if (titleDirty) old.titleAt else server.titleAt, 0L,
+                titleDirty && oldTitle != serverTitle, false, false, null, 0L, null, 8310788
             )
         )
     }
@@ -196,7 +197,7 @@ object ItemSync {
     @JvmStatic
     @Throws(IOException::class)
     fun uploadFile(store: ItemStore, api: ApiClient, item: Item, file: File) {
-        val current = store.find(item.uuid) ?: return
+        val current = store.getItem(item.uuid) ?: return
         val uuid = current.uuid
         var uploadId: String? = current.uploadId
         // 5 shl 20 = 5,242,880 bytes, so a 12 MiB file goes in chunks of 5, 5 and 2 MiB. It is
@@ -211,7 +212,7 @@ object ItemSync {
                     )
                     put(
                         "name",
-                        current.name
+                        current.originalName
                     )
                     put(
                         "size",
@@ -248,9 +249,9 @@ object ItemSync {
             }
             uploadId = JsonParsing.getString(init, "upload_id")!!
             JsonParsing.getLong(init, "chunk_size")?.let { chunk = it }
-            store.update(uuid) { it.copy(uploadId = uploadId) }
+            store.updateItem(uuid) { Item.copy(it as Item, null, null, 0L, 0L, 0L, false, false, false, uploadId, 0L, null, 7335942) }
         }
-        var done = store.find(uuid)?.uploadedBytes ?: 0L
+        var done = store.getItem(uuid)?.uploaded ?: 0L
         RandomAccessFile(file, "r").use { raf ->
             while (done < file.length()) {
                 // The last chunk shrinks to the bytes left. Seeking to done before each read lets
@@ -271,7 +272,7 @@ object ItemSync {
                 } catch (mismatch: ChunkOffsetException) {
                     mismatch.expectedOffset
                 }
-                store.update(uuid) { it.copy(uploadedBytes = done) }
+                store.updateItem(uuid) { Item.copy(it as Item, null, null, 0L, 0L, 0L, false, false, false, null, done, null, 6287366) }
             }
         }
         val response = api.postJson(
@@ -280,7 +281,7 @@ object ItemSync {
         )
         // The item is read again because it may have changed during the upload, so a title edited
         // meanwhile survives replaceItem.
-        val latest = store.find(uuid)
+        val latest = store.getItem(uuid)
         if (latest != null) {
             replaceItem(store, latest, JsonParsing.parseItem(response["item"]!!.jsonObject))
         }
@@ -295,10 +296,10 @@ object ItemSync {
     @JvmStatic
     @Throws(IOException::class, ApiException::class)
     fun uploadPending(store: ItemStore, api: ApiClient) {
-        val pending = store.items.value.values
-            .filter { it.needsUpload() && !it.purged }
-        for (item in pending.sortedWith(ItemComparator(9))) {
-            val path = item.filePath
+        val pending = (store.itemsState.value as Map<String, Item>).values
+            .filter { it.isPending() && !it.deleted }
+        for (item in pending.sortedWith(k4(9))) {
+            val path = item.localAudio
             val uuid = item.uuid
             val file = if (path != null) File(path) else null
             if (file != null && file.exists()) {
@@ -312,17 +313,17 @@ object ItemSync {
                         code != "rate_limited" &&
                         code != "upload_not_found"
                     ) {
-                        store.update(uuid, ItemUpdate(error, 6))
+                        store.updateItem(uuid, ItemUpdate(error, 6))
                         continue
                     }
                     // The status is updated before rethrowing, because the throw ends the loop.
                     if (code == "upload_not_found") {
-                        store.update(uuid, ItemStatusUpdate(13))
+                        store.updateItem(uuid, ItemStatusUpdate(13))
                     }
                     throw error
                 }
             }
-            store.update(uuid, ItemStatusUpdate(12))
+            store.updateItem(uuid, ItemStatusUpdate(12))
         }
     }
 
@@ -335,16 +336,16 @@ object ItemSync {
      */
     @JvmStatic
     fun mergeItems(local: Item?, server: Item): Item? {
-        if (server.purged || local == null) return server.takeIf { !server.purged }
+        if (server.deleted || local == null) return server.takeIf { !server.deleted }
         if (local.deleted) return local
         val title = local.titleDirty && local.titleAt > server.titleAt
         val text = local.textDirty && local.textAt > server.textAt && server.status == "done"
-        return server.copy(
-            title = if (title) local.title else server.title,
-            text = if (text) local.text else server.text,
-            titleAt = if (title) local.titleAt else server.titleAt,
-            textAt = if (text) local.textAt else server.textAt,
-            titleDirty = title, textDirty = text
+        return Item.copy(
+            server, if (title) local.title else server.title,
+            if (text) local.text else server.text, 0L,
+            if (title) local.titleAt else server.titleAt,
+            if (text) local.textAt else server.textAt,
+            title, text, false, null, 0L, null, 8163328
         )
     }
 
@@ -380,7 +381,7 @@ object ItemSync {
     suspend fun doWork(context: Context): Result<Int> = mutex.withLock {
         withContext(Dispatchers.IO) {
             runCatching {
-                val store = ItemStore(context)
+                val store = ItemStore.format.get(context)
                 val api = ApiClient(context)
                 val itemsSynced = syncItems(
                     store, api

@@ -10,15 +10,13 @@ import android.app.Application;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.PeriodicRequest;
-import unnamed.PeriodicRequestBuilder;
-import unnamed.Ranges;
-import unnamed.SyncScheduler;
-import unnamed.UniqueWorkEnqueuer;
-import unnamed.WorkConstraints;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkScheduler;
-import unnamed.WorkSpecData;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import kotlin.ranges.RangesKt;
+import unnamed.ItemSync;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.Constraints;
+import androidx.work.WorkManager;
 
 public final class TranscreverApp extends Application {
 
@@ -27,22 +25,21 @@ public final class TranscreverApp extends Application {
         super.onCreate();
         // The returned value is discarded; the call is made before any sync work is scheduled.
         ItemStore.format.get(this);
-        SyncScheduler scheduler = SyncScheduler.INSTANCE;
-        WorkScheduler workScheduler = WorkScheduler.getInstance(this);
+        ItemSync scheduler = ItemSync.INSTANCE;
+        WorkManager workScheduler = WorkManager.getInstance(this);
         TimeUnit.MINUTES.getClass();
-        WorkRequestBuilder builder = new PeriodicRequestBuilder(SyncWorker.class, (byte) 1);
-        WorkSpecData spec = (WorkSpecData) builder.workSpec;
-        int stable = WorkSpecData.STABLE;
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(SyncWorker.class, 15L, TimeUnit.MINUTES);
+        WorkSpec spec = builder.getWorkSpec$work_runtime_release();
         // Repeat every 15 minutes
         spec.intervalDuration = 900000L;
         // coerceIn(900000, 300000, 900000) yields 900000, so the flex window spans the whole
         // 15-minute interval.
-        spec.flexDuration = Ranges.coerceIn(900000L, 300000L, 900000L);
-        WorkConstraints constraints = SyncScheduler.CONSTRAINTS;
+        spec.flexDuration = RangesKt.coerceIn(900000L, 300000L, 900000L);
+        Constraints constraints = ItemSync.constraints;
         constraints.getClass();
-        ((WorkSpecData) builder.workSpec).constraints = constraints;
-        PeriodicRequest request = (PeriodicRequest) builder.build();
-        new UniqueWorkEnqueuer(workScheduler, "sync-periodic", 2, Collections.singletonList(request), 0).enqueue();
-        SyncScheduler.requestSync(this);
+        builder.setConstraints(constraints);
+        PeriodicWorkRequest request = builder.build();
+        workScheduler.enqueueUniquePeriodicWork("sync-periodic", ExistingPeriodicWorkPolicy.KEEP, request);
+        ItemSync.scheduleSync(this);
     }
 }
