@@ -1,10 +1,10 @@
-// kotlin.jvm.internal.Intrinsics.areEqual (kb0.f): hands on to it.
+// kotlin Intrinsics.areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectChecks {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 }
