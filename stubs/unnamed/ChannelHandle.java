@@ -1,0 +1,5 @@
+// okio.Timeout (ChannelWriter.getChannel); compile-only.
+package unnamed;
+
+public class ChannelHandle {
+}

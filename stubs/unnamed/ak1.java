@@ -1,0 +1,5 @@
+// okhttp3.internal.concurrent.TaskQueue (BaseRecord.owner); compile-only.
+package unnamed;
+
+public class ak1 {
+}
