@@ -1,0 +1,5 @@
+// foundation PressGestureScopeImpl (oj1.kt); compile-only.
+package unnamed;
+
+public class a01 {
+}

@@ -1,0 +1,8 @@
+// foundation DefaultDebugIndication.DefaultDebugIndicationInstance (ph.kt): r, s, t = isPressed, isHovered, isFocused.
+package unnamed;
+
+public class as {
+    public boolean r;
+    public boolean s;
+    public boolean t;
+}

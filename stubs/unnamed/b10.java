@@ -1,0 +1,6 @@
+// kotlinx.coroutines.flow.FlowCollector with emit renamed j (ph.kt); compile-only.
+package unnamed;
+
+public interface b10 {
+    Object j(Object value, jp continuation);
+}

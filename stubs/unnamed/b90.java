@@ -1,0 +1,5 @@
+// ui-text ImeOptions (ph.kt); compile-only.
+package unnamed;
+
+public class b90 {
+}

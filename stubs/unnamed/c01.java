@@ -1,0 +1,5 @@
+// foundation PressInteraction.Press (ph.kt); marker.
+package unnamed;
+
+public class c01 implements eb0 {
+}

@@ -1,0 +1,5 @@
+// foundation interaction.Interaction (ph.kt); marker.
+package unnamed;
+
+public interface eb0 {
+}

@@ -1,0 +1,6 @@
+// ui PointerInputChange (oj1.kt): c = position, a packed Offset; compile-only.
+package unnamed;
+
+public class fz0 {
+    public long c;
+}

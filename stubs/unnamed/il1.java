@@ -1,0 +1,10 @@
+// foundation TextFieldSelectionManager (ph.kt): i() = value, b = offsetMapping; compile-only.
+package unnamed;
+
+public class il1 {
+    public Object b;
+
+    public Object i() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// foundation LegacyTextFieldState (ph.kt): b() = hasFocus; compile-only.
+package unnamed;
+
+public class ni0 {
+    public boolean b() {
+        return false;
+    }
+}

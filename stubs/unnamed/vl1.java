@@ -1,0 +1,5 @@
+// ui-text TextInputService (ph.kt); compile-only.
+package unnamed;
+
+public class vl1 {
+}

@@ -1,0 +1,8 @@
+// kotlinx.coroutines.CoroutineStart (ph.kt): the real UNDISPATCHED.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+
+public final class yq {
+    public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
+}
