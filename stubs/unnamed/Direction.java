@@ -1,0 +1,7 @@
+// androidx.compose.ui.unit.LayoutDirection (CommonPolicies).
+package unnamed;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+// An unidentified singleton (CommonPolicies); compile-only.
+package unnamed;
+
+public final class EmptyLayout {
+}

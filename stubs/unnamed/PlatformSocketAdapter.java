@@ -1,0 +1,5 @@
+// okhttp3.internal.platform.android.SocketAdapter (CommonPolicies); compile-only.
+package unnamed;
+
+public class PlatformSocketAdapter {
+}
