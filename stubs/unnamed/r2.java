@@ -1,0 +1,8 @@
+// Alignment.Companion holder; p = the real Alignment.Start (ColumnMeasurePolicy's equals and toString read it).
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public class r2 extends AlignmentConstants {
+    public static final Alignment.Horizontal p = Alignment.Companion.getStart();
+}

@@ -1,0 +1,5 @@
+// ui layout MeasureResult (ColumnMeasurePolicy); compile-only marker.
+package unnamed;
+
+public interface un0 {
+}
