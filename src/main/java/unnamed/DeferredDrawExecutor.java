@@ -67,7 +67,7 @@ public final class DeferredDrawExecutor implements ViewTreeObserver.OnDrawListen
             // The task is cleared after running, so a later draw does not run it again.
             this.pendingTask = null;
 
-            x30 lock = (x30) this.activity.j.getValue();
+            x30 lock = new x30(this.activity.getFullyDrawnReporter());
             boolean hasPendingWork;
             // The flag is read while holding lock.a, and the listener is removed only when it is
             // true.
