@@ -1,0 +1,36 @@
+// ComposableLambda under its R8 name: a is the real lambda, which the library's slots get; f / c hand a first-commit
+// call (with an hm) on to it, and the real lambda runs the app's block b through invoke, wrapping Composer in hm.
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public class el implements c40, d40 {
+    public ComposableLambda a;
+    public final Object b;
+
+    public el(Object b) {
+        this.b = b;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        return a.invoke(((hm) composer).c, (Integer) changed);
+    }
+
+    @Override
+    public Object c(Object p1, Object composer, Object changed) {
+        return a.invoke(p1, ((hm) composer).c, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((c40) b).f(new hm((Composer) composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((d40) b).c(p1 instanceof PaddingValues ? new sv0((PaddingValues) p1) : p1, new hm((Composer) composer), changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Node factory (Function0) under its R8 name: a kotlin.jvm.functions.Function0 given to Composer.createNode.
+package unnamed;
+
+public interface sm extends kotlin.jvm.functions.Function0<Object> {
+}

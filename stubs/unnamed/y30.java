@@ -1,0 +1,5 @@
+// Function0 under its R8 name: a kotlin.jvm.functions.Function0 (invoke kept), so a y30 goes to the library as it is.
+package unnamed;
+
+public interface y30 extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,5 @@
+// Node setter (Function2) under its R8 name: a kotlin.jvm.functions.Function2 given to Composer.apply.
+package unnamed;
+
+public interface z8 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
