@@ -1,13 +1,11 @@
-// kotlin.jvm.functions.Function2 with invoke renamed f: a real Function2 whose invoke hands on to f.
+// Function2 under its R8 name (invoke renamed f): a kotlin.jvm.functions.Function2 whose invoke hands on to f.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public interface c40 extends Function2<Object, Object, Object> {
-    Object f(Object first, Object second);
+public interface c40 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object f(Object p1, Object p2);
 
     @Override
-    default Object invoke(Object first, Object second) {
-        return f(first, second);
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
     }
 }

@@ -1,13 +1,11 @@
-// kotlin.jvm.functions.Function3 with invoke renamed c: a real Function3 whose invoke hands on to c.
+// Function3 under its R8 name (invoke renamed c): a kotlin.jvm.functions.Function3 whose invoke hands on to c.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-public interface d40 extends Function3<Object, Object, Object, Object> {
-    Object c(Object first, Object second, Object third);
+public interface d40 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object c(Object p1, Object p2, Object p3);
 
     @Override
-    default Object invoke(Object first, Object second, Object third) {
-        return c(first, second, third);
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return c(p1, p2, p3);
     }
 }

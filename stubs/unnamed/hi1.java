@@ -1,4 +1,4 @@
-// kotlin.coroutines.jvm.internal.SuspendLambda (oj1.kt): create renamed m(completion, value), invokeSuspend renamed o; compile-only.
+// SuspendLambda under its R8 name: compile-only shell for oj1.kt (create = m, invokeSuspend = o).
 package unnamed;
 
 public abstract class hi1 implements jp {

@@ -1,4 +1,4 @@
-// kotlin.coroutines.Continuation as seen by the library fragments ph.kt / oj1.kt; compile-only marker.
+// Continuation under its R8 name: a compile-only marker (the app passes null; real continuations travel as Object).
 package unnamed;
 
 public interface jp {
