@@ -6,8 +6,8 @@ import androidx.compose.material3.ColorScheme
 
 class oj(@JvmField val a: ColorScheme) {
     constructor(vararg v: Long) : this(ColorScheme(
-        v[0].c(), v[1].c(), v[2].c(), v[3].c(), v[4].c(), v[5].c(), v[6].c(), v[7].c(), v[8].c(),
-        v[9].c(), v[10].c(), v[11].c(), v[12].c(), v[13].c(), v[14].c(), v[15].c(), v[16].c(), v[17].c(),
-        v[18].c(), v[19].c(), v[20].c(), v[21].c(), v[22].c(), v[23].c(), v[24].c(), v[25].c(), v[26].c(),
-        v[27].c(), v[28].c(), v[29].c(), v[30].c(), v[31].c(), v[32].c(), v[33].c(), v[34].c(), v[35].c()))
+        v[0].color(), v[1].color(), v[2].color(), v[3].color(), v[4].color(), v[5].color(), v[6].color(), v[7].color(), v[8].color(),
+        v[9].color(), v[10].color(), v[11].color(), v[12].color(), v[13].color(), v[14].color(), v[15].color(), v[16].color(), v[17].color(),
+        v[18].color(), v[19].color(), v[20].color(), v[21].color(), v[22].color(), v[23].color(), v[24].color(), v[25].color(), v[26].color(),
+        v[27].color(), v[28].color(), v[29].color(), v[30].color(), v[31].color(), v[32].color(), v[33].color(), v[34].color(), v[35].color()))
 }

@@ -1,0 +1,16 @@
+// R8 outlines: i = string concatenation of three parts; n = the compound-key-hash update of an inlined Layout
+// (updateRememberedValue, then apply with the setter).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class nu0 {
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static void n(int hash, hm composer, int value, z8 setter) {
+        composer.c.updateRememberedValue(hash);
+        composer.c.apply(value, (Function2) setter);
+    }
+}
