@@ -1,17 +1,14 @@
-// Library calls whose JVM names are mangled (for the Java stubs jt0, ur, he0, pj, layout.b), and helpers of the Kotlin
+// Library calls whose JVM names are mangled (for the Java stubs jt0, ur, he0, pj), and helpers of the Kotlin
 // stubs: run library @Composable code with an hm's real Composer, convert packed colours.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> hm.w(body: @Composable () -> T): T = (body as (Composer, Int) -> T)(c, 0)
@@ -42,6 +39,3 @@ fun horizontalDivider(color: Long, composer: hm) = composer.w { HorizontalDivide
 
 // pj.b
 fun contentColorFor(color: Long, composer: hm) = composer.w { androidx.compose.material3.contentColorFor(color.color()).packed }
-
-// androidx.compose.foundation.layout.b.b
-fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)

@@ -10,7 +10,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import br.com.welmetor.transcrever.ItemStore;
 import br.com.welmetor.transcrever.Prefs;
@@ -87,7 +87,7 @@ public final class SettingsScreen implements d40 {
 
             String serverText = (String) this.serverState.getValue();
             qe0 fieldOptions = new qe0(120);
-            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             v51 shape = w51.a(12.0f);
             // callbacks are created once and cached in the composer
             Object onValueChange = composer.G();
@@ -125,7 +125,7 @@ public final class SettingsScreen implements d40 {
             for (xv0 entry : (List<xv0>) this.languages) {
                 String str = (String) entry.d;
                 String str2 = (String) entry.e;
-                FillElement rowWidth = androidx.compose.foundation.layout.b.a;
+                Modifier rowWidth = androidx.compose.foundation.layout.b.a;
                 ItemStore store = this.prefsStore;
                 // The row click and the radio select capture the same store and code, differing
                 // only in their byte tag (0 or 1).

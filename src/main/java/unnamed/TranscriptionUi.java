@@ -77,7 +77,7 @@ public abstract class TranscriptionUi {
       w91 policy = w91.k;
       composer.S(1026408572);
       if (((changed | (composer.h(store) ? 4 : 2) | (composer.h(onSync) ? 256 : 128)) & 147) != 146 || !composer.x()) {
-         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          bq0 prefsState = hw1.m(store.g, composer);
          Object remembered = composer.G();
          w91 empty = zl.a;
@@ -100,7 +100,7 @@ public abstract class TranscriptionUi {
          // codes.
          List languages = w4.D(new xv0[]{new xv0("pt", "Português"), new xv0("auto", "Detectar automaticamente"), new xv0("en", "Inglês"), new xv0("es", "Espanhol"), new xv0("fr", "Francês"), new xv0("it", "Italiano"), new xv0("de", "Alemão")});
          el topBar = on0.g0(-1664452552, new vl0(onBack, (byte)0), composer);
-         el content = on0.g0(-366370355, new xl0(context, prefsState, languages, onSync, inputState, confirmState, store), composer);
+         el content = on0.g0(-366370355, new SettingsScreen(context, prefsState, languages, onSync, inputState, confirmState, store), composer);
          jt0.j(null, topBar, null, null, null, 0, accentColor, 0L, null, content, composer, 806879280, 445);
          String confirmValue = (String)confirmState.getValue();
          // Only a non-null confirmValue opens the dialog. That same string goes both to the
@@ -163,7 +163,7 @@ public abstract class TranscriptionUi {
       w91 policy = w91.k;
       composer.S(1426934271);
       if ((((composer.h(sharedUris) ? 4 : 2) | changed) & 3) != 2 || !composer.x()) {
-         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          Object rememberedStore = composer.G();
          w91 empty = zl.a;
          if (rememberedStore == empty) {
@@ -412,7 +412,7 @@ public abstract class TranscriptionUi {
       composer.S(135801145);
       int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.f(serverUrl) ? 32 : 16);
       if ((dirty & 19) != 18 || !composer.x()) {
-         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.G();
          w91 empty = zl.a;
          if (remembered == empty) {
@@ -595,7 +595,7 @@ public abstract class TranscriptionUi {
       composer.S(-1039858765);
       int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.f(itemId) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
       if ((dirty & 147) != 146 || !composer.x()) {
-         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          vf1 itemsState = hw1.m(store.e, composer);
          bq0 prefsState = hw1.m(store.g, composer);
          Item item = (Item)((Map)itemsState.getValue()).get(itemId);
@@ -821,7 +821,7 @@ public abstract class TranscriptionUi {
       composer.S(-2047278484);
       int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.g(syncing) ? 32 : 16) | (composer.h(onSync) ? 256 : 128) | (composer.h(onImported) ? 131072 : 65536);
       if ((dirty & 74899) != 74898 || !composer.x()) {
-         fx localContext = AndroidCompositionLocals_androidKt.b;
+         androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
          Context context = (Context)composer.k(localContext);
          vf1 itemsState = hw1.m(store.e, composer);
          bq0 prefsState = hw1.m(store.g, composer);
@@ -877,7 +877,7 @@ public abstract class TranscriptionUi {
          bq0 currentOnResult = pe1.f(onResult, composer);
          String registryKey = (String)w4.L(new Object[0], null, x1.g, composer, 3072, 6);
          composer.R(1418020823);
-         bl registryOwner = (bl)composer.k(hk0.a);
+         androidx.activity.ComponentActivity registryOwner = (androidx.activity.ComponentActivity)composer.k(hk0.a);
          // hk0.a is tried first. The walk below runs only when it yields null, and it stops at the
          // first context that is a bl.
          if (registryOwner == null) {
@@ -885,7 +885,7 @@ public abstract class TranscriptionUi {
             Context current = (Context)composer.k(localContext);
             while (true) {
                if (current instanceof ContextWrapper) {
-                  if (!(current instanceof bl)) {
+                  if (!(current instanceof androidx.activity.ComponentActivity)) {
                      current = ((ContextWrapper)current).getBaseContext();
                      continue;
                   }
@@ -893,7 +893,7 @@ public abstract class TranscriptionUi {
                   current = null;
                }
 
-               registryOwner = (bl)current;
+               registryOwner = (androidx.activity.ComponentActivity)current;
                break;
             }
          }
@@ -906,7 +906,7 @@ public abstract class TranscriptionUi {
             return;
          }
 
-         zk registry = registryOwner.k;
+         androidx.activity.result.ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
          composer.R(-1672765924);
          remembered = composer.G();
          if (remembered == empty) {

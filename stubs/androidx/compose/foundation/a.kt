@@ -1,5 +1,5 @@
 // foundation's BackgroundKt / ClickableKt under the R8 name a: a = background(brush), b = background(color, shape),
-// e = clickable(onClick) (mask 7: enabled, label and role are placeholders for their defaults).
+// e = clickable(onClick) (R8 dropped the place of role; mask 7: enabled, label and role keep their defaults).
 package androidx.compose.foundation
 
 import androidx.compose.ui.graphics.Shape
@@ -17,6 +17,6 @@ object a {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun e(modifier: Any?, enabled: Boolean, label: String?, role: Any?, onClick: y30, mask: Int) =
+    fun e(modifier: Any?, enabled: Boolean, label: String?, onClick: y30, mask: Int) =
         jo0(jo0.m(modifier).clickable(onClick = onClick as () -> Unit))
 }

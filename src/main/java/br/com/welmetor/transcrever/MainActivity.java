@@ -19,7 +19,7 @@ import android.view.Window;
 import java.util.Iterator;
 
 import unnamed.ActivityContent;
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeContentView;
 import unnamed.ContentLambda;
 import unnamed.DarkModeDetector;
@@ -36,7 +36,7 @@ import unnamed.ViewTreeLifecycleOwners;
 import unnamed.ViewTreeSavedStateOwners;
 import unnamed.ViewTreeViewModelStoreOwners;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     public static final int DEFAULT_FLAGS = 0;
     /**
