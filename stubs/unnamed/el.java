@@ -16,12 +16,12 @@ public class el implements c40, d40 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        return a.invoke(((hm) composer).c, (Integer) changed);
+        return a.invoke(((hm) composer).composer, (Integer) changed);
     }
 
     @Override
     public Object c(Object p1, Object composer, Object changed) {
-        return a.invoke(p1, ((hm) composer).c, (Integer) changed);
+        return a.invoke(p1, ((hm) composer).composer, (Integer) changed);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class gv0 {
             int maxLines, int minLines, Object shape, Object colors, hm composer, int changed, int changed1, int mask) {
         OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, jo0.m(modifier), enabled, readOnly, null, (Function2) label.a,
                 null, null, null, null, null, null, false, null, keyboardOptions.a, null, singleLine, maxLines, minLines, null, (Shape) shape, null,
-                composer.c, 0, 0, 0, mask);
+                composer.composer, 0, 0, 0, mask);
     }
 }

@@ -1,12 +1,10 @@
-// CompositionLocalMap under its R8 name: holds the real androidx.compose.runtime.CompositionLocalMap (a).
+// CompositionLocalMap under its R8 name: the LocalValues holder of the real androidx.compose.runtime.CompositionLocalMap.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class gx0 {
-    public final CompositionLocalMap a;
-
-    public gx0(CompositionLocalMap a) {
-        this.a = a;
+public final class gx0 extends LocalValues {
+    public gx0(CompositionLocalMap map) {
+        super(map);
     }
 }

@@ -7,7 +7,7 @@ import java.io.Closeable;
 
 public final class jo1 {
     public static jo0 K(hm composer, Object modifier) {
-        return new jo0(ComposedModifierKt.materializeModifier(composer.c, jo0.m(modifier)));
+        return new jo0(ComposedModifierKt.materializeModifier(composer.composer, jo0.m(modifier)));
     }
 
     public static void n(Closeable closeable, Throwable cause) {

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class od1 {
     public static void a(float value, a40 onValueChange, Object modifier, boolean enabled, Object valueRange, zc1 colors, Object interactionSource, hm composer, int changed) {
-        SliderKt.Slider(value, (Function1) onValueChange, jo0.m(modifier), enabled, null, 0, null, colors.k, null, composer.c, 0, 368);
+        SliderKt.Slider(value, (Function1) onValueChange, jo0.m(modifier), enabled, null, 0, null, colors.k, null, composer.composer, 0, 368);
     }
 }
