@@ -1,12 +1,15 @@
 // ComposableLambda under its R8 name: a is the real lambda, which the library's slots get; f / c hand a first-commit
-// call (with an hm) on to it, and the real lambda runs the app's block b through invoke, wrapping Composer in hm.
+// call (with an hm) on to it, and the real lambda runs the app's block b through invoke, wrapping Composer in hm. The
+// real lambda checks its block's arity: 3 when b is a d40 (a slot with a parameter), else 2.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public class el implements c40, d40 {
+import kotlin.jvm.internal.FunctionBase;
+
+public class el implements c40, d40, FunctionBase<Object> {
     public ComposableLambda a;
     public final Object b;
 
@@ -22,6 +25,11 @@ public class el implements c40, d40 {
     @Override
     public Object c(Object p1, Object composer, Object changed) {
         return a.invoke(p1, ((hm) composer).composer, (Integer) changed);
+    }
+
+    @Override
+    public int getArity() {
+        return b instanceof d40 ? 3 : 2;
     }
 
     @Override

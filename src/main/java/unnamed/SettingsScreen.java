@@ -58,7 +58,7 @@ public final class SettingsScreen implements d40 {
             // Applies the content padding first, then a further 16 on top.
             jo0 modifier = w4.Q(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(go0.a, contentPadding), 16.0f), w4.M(composer));
             ua spacing = new ua(14.0f);
-            ColumnMeasurePolicy columnPolicy = wj.a(spacing, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing.a, r2.p, composer.composer, 6);
             int compositeKey = composer.P;
             gx0 localMap = composer.m();
             modifier = jo1.K(composer, modifier);
