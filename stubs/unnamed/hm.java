@@ -1,5 +1,5 @@
-// Composer under its R8 name: hands each call on to the real androidx.compose.runtime.Composer (c) and keeps the
-// fields O (inserting) and P (compound key hash) current after every group or node call.
+// Composer under its R8 name: the ComposerState adapter (composer is the real androidx.compose.runtime.Composer) with
+// the R8-named calls; the fields O (inserting) and P (compound key hash) are kept current after every group or node call.
 package unnamed;
 
 import androidx.activity.compose.LocalActivityResultRegistryOwner;
@@ -8,117 +8,107 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public class hm {
-    public final Composer c;
+public class hm extends ComposerState {
     public boolean O;
     public int P;
 
-    public hm(Composer c) {
-        this.c = c;
-        t();
+    public hm(Composer composer) {
+        super(composer);
     }
 
-    private void t() {
-        O = c.getInserting();
-        P = c.getCompoundKeyHash();
+    @Override
+    protected void refresh() {
+        super.refresh();
+        O = inserting;
+        P = compositeKeyHash;
     }
 
     public void S(int key) {
-        c.startRestartGroup(key);
-        t();
+        startRestartGroup(key);
     }
 
     public boolean h(Object value) {
-        return c.changedInstance(value);
+        return composer.changedInstance(value);
     }
 
     public boolean f(Object value) {
-        return c.changed(value);
+        return changed(value);
     }
 
     public boolean g(boolean value) {
-        return c.changed(value);
+        return composer.changed(value);
     }
 
     public boolean d(int value) {
-        return c.changed(value);
+        return composer.changed(value);
     }
 
     public boolean e(long value) {
-        return c.changed(value);
+        return composer.changed(value);
     }
 
     public boolean x() {
-        return c.getSkipping();
+        return isSkipping();
     }
 
     public void L() {
-        c.skipToGroupEnd();
-        t();
+        skipToGroupEnd();
     }
 
     // consume(local); LocalColorScheme's value comes wrapped in oj, and the marker hk0.a reads
     // LocalActivityResultRegistryOwner.current
     public Object k(Object local) {
         if (local == hk0.a) {
-            return LocalActivityResultRegistryOwner.INSTANCE.getCurrent(c, 0);
+            return LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, 0);
         }
-        Object value = c.consume((CompositionLocal) local);
+        Object value = composer.consume((CompositionLocal) local);
         return value instanceof ColorScheme ? new oj((ColorScheme) value) : value;
     }
 
     // rememberedValue, with Composer.Empty given as the marker zl.a
     public Object G() {
-        Object value = c.rememberedValue();
+        Object value = rememberedValue();
         return value == Composer.Companion.getEmpty() ? zl.a : value;
     }
 
     public void a0(Object value) {
-        c.updateRememberedValue(value);
+        composer.updateRememberedValue(value);
     }
 
     public void Q(int key) {
-        c.startReplaceGroup(key);
-        t();
+        composer.startReplaceGroup(key);
+        refresh();
     }
 
     public void R(int key) {
-        c.startReplaceableGroup(key);
-        t();
+        composer.startReplaceableGroup(key);
+        refresh();
     }
 
     // p(false) ends a replace(able) group, p(true) ends a node
     public void p(boolean node) {
-        if (node) {
-            c.endNode();
-        } else {
-            c.endReplaceGroup();
-        }
-        t();
+        endNode(node);
     }
 
     public n21 r() {
-        ScopeUpdateScope scope = c.endRestartGroup();
-        t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        refresh();
         return scope == null ? null : new n21(scope);
     }
 
     public gx0 m() {
-        return new gx0(c.getCurrentCompositionLocalMap());
+        return new gx0(composer.getCurrentCompositionLocalMap());
     }
 
     public void U() {
-        c.startReusableNode();
-        t();
+        startReusableNode();
     }
 
     public void l(sm factory) {
-        c.createNode(factory);
-        t();
+        createNode(factory);
     }
 
     public void d0() {
-        c.useNode();
-        t();
+        useNode();
     }
 }
