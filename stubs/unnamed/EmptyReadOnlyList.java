@@ -1,4 +1,4 @@
-// kotlin's shared empty list (CollectionsKt.emptyList()).
+// kotlin.collections.EmptyList under a restored name.
 package unnamed;
 
 import java.util.List;

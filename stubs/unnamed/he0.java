@@ -1,4 +1,5 @@
-// R8-merged library statics; B / D = foundation-layout RowColumnImplKt.getRowColumnParentData / getWeight.
+// R8-merged library statics; B / D = foundation-layout RowColumnImplKt.getRowColumnParentData / getWeight;
+// c = material3 HorizontalDivider(color) (R8 dropped the mask: modifier and thickness are placeholders for their defaults).
 package unnamed;
 
 import androidx.compose.foundation.layout.RowColumnImplKt;
@@ -11,5 +12,9 @@ public final class he0 {
 
     public static float D(RowColumnParentData data) {
         return RowColumnImplKt.getWeight(data);
+    }
+
+    public static void c(Object modifier, float thickness, long color, hm composer, int changed) {
+        ComposeCallsKt.horizontalDivider(color, composer);
     }
 }
