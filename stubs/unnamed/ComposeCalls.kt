@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 @Suppress("UNCHECKED_CAST")
-internal fun <T> hm.w(body: @Composable () -> T): T = (body as (Composer, Int) -> T)(c, 0)
+internal fun <T> hm.w(body: @Composable () -> T): T = (body as (Composer, Int) -> T)(composer, 0)
 
 internal fun Long.color() = Color(toULong())
 

@@ -1,5 +1,5 @@
-// R8-merged library statics; B / D = foundation-layout RowColumnImplKt.getRowColumnParentData / getWeight;
-// c = material3 HorizontalDivider(color) (R8 dropped the mask: modifier and thickness are placeholders for their defaults).
+// R8-merged library calls: B / D = foundation-layout RowColumnImplKt.getRowColumnParentData / getWeight; c = material3
+// HorizontalDivider(color) (R8 dropped the mask: modifier and thickness are placeholders for their defaults).
 package unnamed;
 
 import androidx.compose.foundation.layout.RowColumnImplKt;

@@ -1,6 +1,6 @@
-// R8-merged library calls: b = kotlinx PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; K = BuildersKt.launch (mask bit 1:
-// default context, bit 2: default start); m = collectAsState of a StateFlow; a = material3 Card(onClick) (R8 dropped the
-// places of interactionSource and of the mask; the enabled placeholder reaches the library as its default).
+// R8-merged library calls: b = kotlinx PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; K = BuildersKt.launch (mask
+// bit 1: default context, bit 2: default start); m = collectAsState of a StateFlow; a = material3 Card(onClick) (R8
+// dropped the places of interactionSource and of the mask; the enabled placeholder reaches the library as its default).
 package unnamed;
 
 import androidx.compose.material3.CardKt;
@@ -28,10 +28,10 @@ public final class hw1 {
     }
 
     public static jw0 m(Object flow, hm composer) {
-        return new jw0(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.c, 0, 0));
+        return new jw0(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0));
     }
 
     public static void a(y30 onClick, Object modifier, boolean enabled, Object shape, dh colors, Object elevation, od border, el content, hm composer, int changed) {
-        CardKt.Card((Function0) onClick, null, enabled, (Shape) shape, colors.e, null, border.a, null, (Function3) content.a, composer.c, 0, 166);
+        CardKt.Card((Function0) onClick, null, enabled, (Shape) shape, colors.e, null, border.a, null, (Function3) content.a, composer.composer, 0, 166);
     }
 }

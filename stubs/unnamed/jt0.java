@@ -17,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class jt0 {
     public static ip A(hm composer) {
-        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.c);
+        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);
         return scope::getCoroutineContext;
     }
 
     public static void d(Object key, a40 effect, hm composer) {
-        EffectsKt.DisposableEffect(key, (Function1) effect, composer.c, 0);
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer.composer, 0);
     }
 
     public static void h(hm composer, c40 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer.c, 0);
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
     }
 
     public static jo0 v(Object modifier, Object shape) {
@@ -34,7 +34,7 @@ public final class jt0 {
     }
 
     public static void f(y30 onClick, Object modifier, boolean enabled, Object colors, el content, hm composer, int changed) {
-        IconButtonKt.IconButton((Function0) onClick, null, enabled, null, null, (Function2) content.a, composer.c, 0, 30);
+        IconButtonKt.IconButton((Function0) onClick, null, enabled, null, null, (Function2) content.a, composer.composer, 0, 30);
     }
 
     public static void j(Object modifier, c40 topBar, c40 bottomBar, c40 snackbarHost, c40 fab, int fabPosition, long containerColor,

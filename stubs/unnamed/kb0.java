@@ -13,6 +13,6 @@ public final class kb0 {
     }
 
     public static void c(boolean selected, y30 onClick, Object modifier, boolean enabled, Object colors, hm composer, int changed) {
-        RadioButtonKt.RadioButton(selected, (Function0) onClick, null, enabled, null, null, composer.c, 0, 60);
+        RadioButtonKt.RadioButton(selected, (Function0) onClick, null, enabled, null, null, composer.composer, 0, 60);
     }
 }

@@ -10,6 +10,6 @@ public final class pe1 {
     }
 
     public static bq0 f(Object value, hm composer) {
-        return new jw0(SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
+        return new jw0(SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
     }
 }

@@ -1,10 +1,14 @@
-// R8-merged library statics: a0 / v = CoreTextFieldKt start / endInputSession, I = invalidateDraw (ph.kt; compile-only);
-// C = CardDefaults' default CardColors of a colour scheme.
+// R8-merged library calls: C = CardDefaults' default CardColors of a colour scheme; (ph.kt) a0 / v = CoreTextFieldKt
+// start / endInputSession, I = invalidateDraw, compile-only.
 package unnamed;
 
 import androidx.compose.material3.CardDefaults;
 
 public final class qu1 {
+    public static dh C(oj scheme) {
+        return new dh(CardDefaults.INSTANCE.getDefaultCardColors$material3_release(scheme.a));
+    }
+
     public static void a0(vl1 service, ni0 state, Object value, b90 options, Object offsetMapping) {
     }
 
@@ -12,9 +16,5 @@ public final class qu1 {
     }
 
     public static void I(as node) {
-    }
-
-    public static dh C(oj scheme) {
-        return new dh(CardDefaults.INSTANCE.getDefaultCardColors$material3_release(scheme.a));
     }
 }

@@ -1,4 +1,5 @@
-// Alignment.Companion holder: o = CenterVertically, p = the real Alignment.Start (ColumnMeasurePolicy's equals and toString read it).
+// Alignment.Companion holder: o = CenterVertically (as zc); p = the real Alignment.Start (ColumnMeasurePolicy's equals and
+// toString read it).
 package unnamed;
 
 import androidx.compose.ui.Alignment;

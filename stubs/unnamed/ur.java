@@ -1,7 +1,7 @@
 // R8-merged library calls: c = ConstraintsKt.Constraints, F = ConstraintsKt's private maxAllowedForSize (re-implemented:
 // its access$ bridge is synthetic); a = material3 AlertDialog (R8 dropped icon, tonalElevation and the mask: modifier,
-// shape, the three content colours and properties are placeholders for their defaults); b = activity-compose BackHandler
-// (the enabled placeholder reaches the library as its default).
+// shape, the three content colours and properties are placeholders for their defaults); b = activity-compose
+// BackHandler (the enabled placeholder reaches the library as its default).
 package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -30,6 +30,6 @@ public final class ur {
     }
 
     public static void b(boolean enabled, y30 onBack, hm composer, int changed) {
-        BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer.c, 0, 1);
+        BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer.composer, 0, 1);
     }
 }

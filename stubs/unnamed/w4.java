@@ -1,6 +1,6 @@
-// R8-merged library calls: A = kotlinx BuiltinSerializersKt.getNullable (the .nullable extension); D = CollectionsKt.listOf;
-// Q = Modifier.verticalScroll(state); M = rememberScrollState(); L = rememberSaveable(inputs, init) (R8 dropped the place
-// of key; the mask keeps the real indices).
+// R8-merged library calls: A = kotlinx BuiltinSerializersKt.getNullable (the .nullable extension); D =
+// CollectionsKt.listOf; Q = Modifier.verticalScroll(state); M = rememberScrollState(); L = rememberSaveable(inputs, init)
+// (R8 dropped the place of key; the mask keeps the real indices).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -27,10 +27,10 @@ public final class w4 {
     }
 
     public static ScrollState M(hm composer) {
-        return ScrollKt.rememberScrollState(0, composer.c, 0, 1);
+        return ScrollKt.rememberScrollState(0, composer.composer, 0, 1);
     }
 
     public static Object L(Object[] inputs, Object saver, y30 init, hm composer, int changed, int mask) {
-        return RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer.c, 0, mask);
+        return RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer.composer, 0, mask);
     }
 }

@@ -5,6 +5,6 @@ import androidx.compose.foundation.layout.BoxKt;
 
 public final class wd {
     public static void a(Object modifier, hm composer, int changed) {
-        BoxKt.Box(jo0.m(modifier), composer.c, 0);
+        BoxKt.Box(jo0.m(modifier), composer.composer, 0);
     }
 }
