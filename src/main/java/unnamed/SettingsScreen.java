@@ -58,7 +58,7 @@ public final class SettingsScreen implements d40 {
             // Applies the content padding first, then a further 16 on top.
             jo0 modifier = w4.Q(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(go0.a, contentPadding), 16.0f), w4.M(composer));
             ua spacing = new ua(14.0f);
-            ColumnMeasurePolicy columnPolicy = wj.a(spacing, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing.a, r2.p, composer.composer, 6);
             int compositeKey = composer.P;
             gx0 localMap = composer.m();
             modifier = jo1.K(composer, modifier);
@@ -113,7 +113,7 @@ public final class SettingsScreen implements d40 {
             }
             // The third argument is true only when the normalized field text differs from the
             // saved serverUrl.
-            rd.a((y30) onSave, null, !kb0.f(TranscriptionUi.normalizeServerUrl((String) this.serverState.getValue()), ((Prefs) this.prefsState.getValue()).serverUrl),
+            rd.a((y30) onSave, null, !kb0.f(TranscriptionUi.normalizeUrl((String) this.serverState.getValue()), ((Prefs) this.prefsState.getValue()).server),
                     null, null, null, null, null, jt0.t, composer, 805306368, 506);
 
             he0.c(null, 0.0f, TranscriptionUi.infoColor, composer, 384);
@@ -186,19 +186,19 @@ public final class SettingsScreen implements d40 {
 
             String lastSync;
             // Any time of zero or below is shown as "nunca".
-            if (((Prefs) this.prefsState.getValue()).lastSyncTime > 0L) {
-                lastSync = TranscriptionUi.formatTimestamp(((Prefs) this.prefsState.getValue()).lastSyncTime);
+            if (((Prefs) this.prefsState.getValue()).lastSync > 0L) {
+                lastSync = TranscriptionUi.formatDateTime(((Prefs) this.prefsState.getValue()).lastSync);
             } else {
                 lastSync = "nunca";
             }
 
-            String str4 = ((Prefs) this.prefsState.getValue()).lastSyncError;
+            String str4 = ((Prefs) this.prefsState.getValue()).lastError;
 
             // The error line is added only when lastSyncError is non-null, and the text colour
             // then switches to errorColor.
             bm1.b(nu0.i("Última sincronização: ", lastSync, str4 != null ? "\nÚltimo erro: ".concat(str4) : ""),
                     null,
-                    ((Prefs) this.prefsState.getValue()).lastSyncError != null ? TranscriptionUi.errorColor : secondaryColor, tg1.g(13),
+                    ((Prefs) this.prefsState.getValue()).lastError != null ? TranscriptionUi.errorColor : secondaryColor, tg1.g(13),
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
             rd.h(this.onClick, null, false, null, null, null, null,
@@ -215,8 +215,8 @@ public final class SettingsScreen implements d40 {
 
             jo0 barModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.a, 1.0f);
             kj[] colors = new kj[2];
-            colors[0] = new kj(TranscriptionUi.gradientStartColor);
-            colors[1] = new kj(TranscriptionUi.gradientEndColor);
+            colors[0] = new kj(TranscriptionUi.processingColor);
+            colors[1] = new kj(TranscriptionUi.warningColor);
             List progressGradient = w4.D(colors);
             // The two gradient points differ only in the first coordinate, 0 versus positive
             // infinity.

@@ -78,13 +78,13 @@ public abstract class TranscriptionUi {
       composer.S(1026408572);
       if (((changed | (composer.h(store) ? 4 : 2) | (composer.h(onSync) ? 256 : 128)) & 147) != 146 || !composer.x()) {
          Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-         bq0 prefsState = hw1.m(store.g, composer);
+         bq0 prefsState = hw1.m(store.prefsFlow, composer);
          Object remembered = composer.G();
          w91 empty = zl.a;
          // A new state is built only when the value read back equals empty; on later passes the
          // earlier object is reused, so the edited text survives recomposition.
          if (remembered == empty) {
-            remembered = pe1.e(((Prefs)prefsState.getValue()).a, policy);
+            remembered = pe1.e(((Prefs)prefsState.getValue()).server, policy);
             composer.a0(remembered);
          }
 
@@ -169,7 +169,7 @@ public abstract class TranscriptionUi {
          if (rememberedStore == empty) {
             // ItemStore.format.a(context) runs only on the first composition. That one instance is
             // then passed to every screen and to no other.
-            rememberedStore = ItemStore.format.a(context);
+            rememberedStore = ItemStore.format.get(context);
             composer.a0(rememberedStore);
          }
 
@@ -362,8 +362,8 @@ public abstract class TranscriptionUi {
          } else if (syncing) {
             status = new xv0("Sincronizando…", new kj(processingColor));
          } else {
-            String error = prefs.e;
-            boolean whisperEnabled = prefs.f;
+            String error = prefs.lastError;
+            boolean whisperEnabled = prefs.workerOnline;
             // A non-null prefs.e is shown verbatim in errorColor and hides both the pending count
             // and the last sync time.
             if (error != null) {
@@ -372,7 +372,7 @@ public abstract class TranscriptionUi {
                String label = pendingCount + " alteração(ões) aguardando envio";
                status = new xv0(label, new kj(waitingColor));
             } else {
-               long lastSync = prefs.d;
+               long lastSync = prefs.lastSync;
                // Zero or a negative prefs.d falls through to "Ainda não sincronizado".
                // formatDateTime would also return "" for those values.
                if (lastSync > 0L) {
@@ -449,7 +449,7 @@ public abstract class TranscriptionUi {
          }
 
          gw0 duration = (gw0)remembered;
-         String itemId = item.a;
+         String itemId = item.uuid;
          remembered = composer.G();
          if (remembered == empty) {
             remembered = new dm0(playerState, (byte)3);
@@ -596,8 +596,8 @@ public abstract class TranscriptionUi {
       int dirty = changed | (composer.h(store) ? 4 : 2) | (composer.f(itemId) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
       if ((dirty & 147) != 146 || !composer.x()) {
          Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-         vf1 itemsState = hw1.m(store.e, composer);
-         bq0 prefsState = hw1.m(store.g, composer);
+         vf1 itemsState = hw1.m(store.itemsFlow, composer);
+         bq0 prefsState = hw1.m(store.prefsFlow, composer);
          Item item = (Item)((Map)itemsState.getValue()).get(itemId);
          Object remembered = composer.G();
          w91 empty = zl.a;
@@ -611,9 +611,9 @@ public abstract class TranscriptionUi {
          ip scope = ((um)remembered).d;
          // Content is drawn only when the item exists and its p field is false. Every other case
          // goes to the leave branch.
-         if (item != null && !item.p) {
-            String text = item.c;
-            String title = item.b;
+         if (item != null && !item.deleted) {
+            String text = item.text;
+            String title = item.title;
             composer.Q(1150192559);
             composer.p(false);
             int idBits = dirty & 112;
@@ -823,8 +823,8 @@ public abstract class TranscriptionUi {
       if ((dirty & 74899) != 74898 || !composer.x()) {
          androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
          Context context = (Context)composer.k(localContext);
-         vf1 itemsState = hw1.m(store.e, composer);
-         bq0 prefsState = hw1.m(store.g, composer);
+         vf1 itemsState = hw1.m(store.itemsFlow, composer);
+         bq0 prefsState = hw1.m(store.prefsFlow, composer);
          Context networkContext = (Context)composer.k(localContext);
          Object remembered = composer.G();
          w91 empty = zl.a;
@@ -955,7 +955,7 @@ public abstract class TranscriptionUi {
             Iterable allItems = ((Map)itemsState.getValue()).values();
             ArrayList<Object> visible = new ArrayList<>();
             for (Object candidate : allItems) {
-               if (!((Item)candidate).p) {
+               if (!((Item)candidate).deleted) {
                   visible.add(candidate);
                }
             }
@@ -969,9 +969,9 @@ public abstract class TranscriptionUi {
                // joined with spaces, and the query after xg1.I is looked up in that string with
                // xg1.v.
                if (!xg1.B((String)queryState.getValue())) {
-                  String title = entry.b;
-                  String fileName = entry.f;
-                  String text = entry.c;
+                  String title = entry.title;
+                  String fileName = entry.originalName;
+                  String text = entry.text;
                   if (text == null) {
                      text = "";
                   }
@@ -1000,7 +1000,7 @@ public abstract class TranscriptionUi {
          } else {
             pendingCount = 0;
             for (Item entry : (Iterable<Item>)values) {
-               if ((entry.c() || entry.b()) && ++pendingCount < 0) {
+               if ((entry.isPending() || entry.isDirty()) && ++pendingCount < 0) {
                   throw new ArithmeticException("Count overflow has happened.");
                }
             }
@@ -1211,7 +1211,7 @@ public abstract class TranscriptionUi {
          name = nu0.i(name, ".", suffix);
       }
 
-      ItemStore store = ItemStore.format.a(context);
+      ItemStore store = ItemStore.format.get(context);
       v50 copier = new v50(context, uri, (byte)2);
       String id = UUID.randomUUID().toString();
       int dot = xg1.D(name, '.', 0, 6);
@@ -1221,7 +1221,7 @@ public abstract class TranscriptionUi {
 
       String lowerExtension = extension.toLowerCase(Locale.ROOT);
       String shortExtension = xg1.H(lowerExtension, 5);
-      File file = new File(store.c, nu0.i(id, ".", shortExtension));
+      File file = new File(store.audioDir, nu0.i(id, ".", shortExtension));
       // The copy happens before the Item exists. If it throws IOException, nothing has been passed
       // to store.b yet.
       long size = ((Number)copier.i(file)).longValue();
@@ -1230,10 +1230,10 @@ public abstract class TranscriptionUi {
       // The title is the name up to its last dot. For example, "memo.m4a" gives the title "memo"
       // and the extension "m4a".
       String title = lastDot == -1 ? name : name.substring(0, lastDot);
-      String language = ((Prefs)store.f.getValue()).b;
+      String language = ((Prefs)store.prefsState.getValue()).language;
       String path = file.getPath();
       Item item = new Item(id, title, null, "pending", null, name, size, null, language, null, true, now, now, 0L, 0L, false, path, 7856788);
-      store.b(item);
+      store.putItem(item);
       return item;
    }
 
@@ -1247,16 +1247,16 @@ public abstract class TranscriptionUi {
     * branch of its own and gets pendingColor, the same as any unknown status.
     */
    public static final long statusColor(Item item) {
-      if (item.c() && item.w != null) {
+      if (item.isPending() && item.uploadError != null) {
          return errorColor;
-      } else if (item.c()) {
+      } else if (item.isPending()) {
          return offlineColor;
-      } else if (kb0.f(item.d, "processing")) {
+      } else if (kb0.f(item.status, "processing")) {
          return processingColor;
-      } else if (kb0.f(item.d, "done")) {
+      } else if (kb0.f(item.status, "done")) {
          return syncedColor;
       } else {
-         return kb0.f(item.d, "error") ? errorColor : pendingColor;
+         return kb0.f(item.status, "error") ? errorColor : pendingColor;
       }
    }
 
@@ -1265,20 +1265,20 @@ public abstract class TranscriptionUi {
     * unknown status string is shown unchanged.
     */
    public static final String statusLabel(Item item) {
-      if (item.c() && item.w != null) {
+      if (item.isPending() && item.uploadError != null) {
          return "Erro no envio";
-      } else if (item.c() && item.v > 0L) {
+      } else if (item.isPending() && item.uploaded > 0L) {
          return "Enviando";
-      } else if (item.c()) {
+      } else if (item.isPending()) {
          return "Aguardando envio";
-      } else if (kb0.f(item.d, "queued")) {
+      } else if (kb0.f(item.status, "queued")) {
          return "Na fila";
-      } else if (kb0.f(item.d, "processing")) {
+      } else if (kb0.f(item.status, "processing")) {
          return "Transcrevendo…";
-      } else if (kb0.f(item.d, "done")) {
+      } else if (kb0.f(item.status, "done")) {
          return "Pronto";
       } else {
-         return kb0.f(item.d, "error") ? "Erro" : item.d;
+         return kb0.f(item.status, "error") ? "Erro" : item.status;
       }
    }
 
