@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ContentLambda extends el {
     public ContentLambda(int key, boolean tracked, Object block) {
         super(block);
-        a = ComposableLambdaKt.composableLambdaInstance(key, tracked, this);
+        a = ComposableLambdaKt.composableLambdaInstance(key, tracked, block());
     }
 }

@@ -6,12 +6,21 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public class el implements c40, d40 {
     public ComposableLambda a;
     public final Object b;
 
     public el(Object b) {
         this.b = b;
+    }
+
+    // the block the real lambda runs: a Function2 for a c40 block, else a Function3 (Kotlin checks a function's arity before
+    // calling it, and a block that is both counts as a Function2)
+    public Object block() {
+        return b instanceof c40 ? (Function2<Object, Object, Object>) this::invoke : (Function3<Object, Object, Object, Object>) this::invoke;
     }
 
     @Override

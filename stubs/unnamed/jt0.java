@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class jt0 {
-    // ComposableSingletons: the fixed texts of the dialogs' titles, the server field's label and two buttons (APP SlotText)
+    // ComposableSingletons: the fixed texts of the dialogs' titles, the server field's label and two buttons (APP SlotText, ButtonText)
     public static final el x = new ContentLambda(-1310613441, false, new SlotText((byte) 0));
     public static final el p = new ContentLambda(1361658146, false, new SlotText((byte) 1));
     public static final el s = new ContentLambda(-590325766, false, new SlotText((byte) 2));
-    public static final el t = new ContentLambda(1102349517, false, new SlotText((byte) 3));
-    public static final el u = new ContentLambda(-1733580178, false, new SlotText((byte) 4));
+    public static final el t = new ContentLambda(1102349517, false, new ButtonText((byte) 0));
+    public static final el u = new ContentLambda(-1733580178, false, new ButtonText((byte) 1));
 
     public static ip A(hm composer) {
         CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer);

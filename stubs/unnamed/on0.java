@@ -8,7 +8,7 @@ import java.util.List;
 public final class on0 {
     public static el g0(int key, Object block, hm composer) {
         el lambda = new el(block);
-        lambda.a = ComposableLambdaKt.rememberComposableLambda(key, true, lambda, composer.composer, 0);
+        lambda.a = ComposableLambdaKt.rememberComposableLambda(key, true, lambda.block(), composer.composer, 0);
         return lambda;
     }
 

@@ -56,12 +56,21 @@ import br.com.welmetor.transcrever.MainActivity
 import br.com.welmetor.transcrever.Prefs
 import java.io.File
 
-/** A composable lambda slot (c40) or content slot with a scope (d40) running body with the real Composer. */
-abstract class Slot : c40, d40 {
+/** A composable lambda slot (c40) running its body with the real Composer. */
+abstract class Slot : c40 {
+    @Composable
+    abstract fun Body()
+
+    override fun f(p1: Any?, p2: Any?): Any {
+        (p1 as hm).w { Body() }
+        return zp1.a
+    }
+}
+
+/** A content slot with a scope or padding (d40) running its body with the real Composer. */
+abstract class ScopeSlot : d40 {
     @Composable
     abstract fun Body(scope: Any?)
-
-    override fun f(p1: Any?, p2: Any?): Any = c(null, p1, p2)
 
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
         (p2 as hm).w { Body(p1) }
@@ -101,7 +110,7 @@ class bm0(
     private val onOpenSettings: y30,
 ) : Slot() {
     @Composable
-    override fun Body(scope: Any?) = Bar("Transcrever", null, {
+    override fun Body() = Bar("Transcrever", null, {
         IconButton(onSync.f(), enabled = !syncing) {
             if (syncing) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Icon(Icons.Filled.Refresh, "Sincronizar")
         }
@@ -110,7 +119,7 @@ class bm0(
 }
 
 /** The list's content: the search field, then the cards or a note when there are none. */
-class cm0(private val items: List<*>, private val onOpenItem: a40, private val query: bq0) : Slot() {
+class cm0(private val items: List<*>, private val onOpenItem: a40, private val query: bq0) : ScopeSlot() {
     @Composable
     override fun Body(scope: Any?) = Column(Modifier.padding(scope as PaddingValues).padding(horizontal = 16.dp)) {
         val text = query.value as String
@@ -137,7 +146,7 @@ class cm0(private val items: List<*>, private val onOpenItem: a40, private val q
 }
 
 /** Tag 1: a card's content: title (or file name) with its status chip, meta line, text preview, unsent changes. */
-class qg(private val item: Item, private val tag: Byte) : Slot() {
+class qg(private val item: Item, private val tag: Byte) : ScopeSlot() {
     @Composable
     override fun Body(scope: Any?) = Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -156,7 +165,7 @@ class qg(private val item: Item, private val tag: Byte) : Slot() {
 /** Tag 0: the server confirmation's text (value = the address); tag 1: the import button (value = the picker's launcher). */
 class zl0(private val value: Any, private val tag: Byte) : Slot() {
     @Composable
-    override fun Body(scope: Any?) = if (tag.toInt() == 0) {
+    override fun Body() = if (tag.toInt() == 0) {
         Text("O app passará a sincronizar com $value. Continuar?")
     } else {
         ExtendedFloatingActionButton(
@@ -169,7 +178,7 @@ class zl0(private val value: Any, private val tag: Byte) : Slot() {
 /** The server confirmation's button: stores the address (its revision, last sync and error start over) and syncs. */
 class yl0(private val onSync: y30, private val confirm: bq0, private val store: ItemStore, private val url: String) : Slot() {
     @Composable
-    override fun Body(scope: Any?) = TextButton({
+    override fun Body() = TextButton({
         synchronized(store) {
             store.prefsState.value = Prefs.`copy$default`(store.prefsState.value as Prefs, url, null, 0L, 0L, null, false, 2)
             store.save()
@@ -182,20 +191,20 @@ class yl0(private val onSync: y30, private val confirm: bq0, private val store: 
 /** A dialog's cancel button (tag 0 the delete dialog, 1 the server confirmation). */
 class ul0(private val state: bq0, private val tag: Byte) : Slot() {
     @Composable
-    override fun Body(scope: Any?) = TextButton(sl0(state, tag).f()) { Text("Cancelar") }
+    override fun Body() = TextButton(sl0(state, tag).f()) { Text("Cancelar") }
 }
 
 /** Tag 0: the settings' top bar. */
 class vl0(private val onBack: y30, private val tag: Byte) : Slot() {
     @Composable
-    override fun Body(scope: Any?) = Bar("Configurações", onBack)
+    override fun Body() = Bar("Configurações", onBack)
 }
 
 /** The delete dialog's button: marks the item deleted for the server (or drops it if it never got there), removes its audio. */
 class tl0(private val store: ItemStore, private val itemId: String, private val context: Context, private val onBack: y30, private val dialog: bq0) :
     Slot() {
     @Composable
-    override fun Body(scope: Any?) = TextButton({
+    override fun Body() = TextButton({
         dialog.value = false
         val item = store.getItem(itemId)
         val now = System.currentTimeMillis()
@@ -214,7 +223,7 @@ class ql0(
     private val dialog: bq0,
 ) : Slot() {
     @Composable
-    override fun Body(scope: Any?) = Bar(title.value as String, onBack, {
+    override fun Body() = Bar(title.value as String, onBack, {
         IconButton({
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, title.value as String)
                 .putExtra(Intent.EXTRA_TEXT, text.value as String)
@@ -228,7 +237,7 @@ class ql0(
 class rl0(
     private val title: bq0, private val item: Item, private val text: bq0, private val titleEdited: bq0, private val prefs: bq0,
     private val textEdited: bq0, private val scope: ip, private val itemId: String, private val store: ItemStore, private val context: Context,
-) : Slot() {
+) : ScopeSlot() {
     @Composable
     override fun Body(scope: Any?) = Column(
         Modifier.padding(scope as PaddingValues).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -271,7 +280,7 @@ class pm0(private val a: Any, private val b: Any?, private val changed: Int, pri
     }
 
     @Composable
-    override fun Body(scope: Any?) = when {
+    override fun Body() = when {
         (a as bq0).value == true -> CircularProgressIndicator(Modifier.size(20.dp), TranscriptionUi.processingColor.color(), 2.dp)
         (b as bq0).value == true -> Text("❚❚", Modifier.semantics { contentDescription = "Pausar" })
         else -> Icon(Icons.Filled.PlayArrow, "Tocar")
@@ -290,7 +299,7 @@ class nl0(private val item: Item, private val changed: Int, private val tag: Byt
     }
 
     @Composable
-    override fun Body(scope: Any?) = Text("“${item.title}” será excluída do celular e do servidor.")
+    override fun Body() = Text("“${item.title}” será excluída do celular e do servidor.")
 }
 
 /** settingsScreen's restart (4 arguments), or detailScreen's (tags 0 and 1). */
@@ -350,11 +359,17 @@ class m(private val view: Any, private val changed: Int, private val tag: Byte) 
 /** Tag 0: the activity's content: the app's dark theme around appScreen with the URIs shared into the app. */
 class MainContentLambda(private val activity: MainActivity, private val tag: Byte) : Slot() {
     @Composable
-    override fun Body(scope: Any?) = MaterialTheme(TranscriptionUi.palette.a) { TranscriptionUi.appScreen(activity.pendingUris, here(), 0) }
+    override fun Body() = MaterialTheme(TranscriptionUi.palette.a) { TranscriptionUi.appScreen(activity.pendingUris, here(), 0) }
 }
 
-/** The fixed texts of jt0's slots: 0 / 1 the titles of the server and delete dialogs, 2 the server field's label, 3 / 4 button labels. */
+/** The fixed texts of jt0's slots: 0 / 1 the titles of the server and delete dialogs, 2 the server field's label. */
 class SlotText(private val tag: Byte) : Slot() {
     @Composable
-    override fun Body(scope: Any?) = Text(listOf("Trocar servidor?", "Excluir transcrição?", "Endereço do servidor", "Salvar", "Sincronizar agora")[tag.toInt()])
+    override fun Body() = Text(listOf("Trocar servidor?", "Excluir transcrição?", "Endereço do servidor")[tag.toInt()])
+}
+
+/** jt0's button labels (RowScope content): 0 the settings' save, 1 sync now. */
+class ButtonText(private val tag: Byte) : ScopeSlot() {
+    @Composable
+    override fun Body(scope: Any?) = Text(if (tag.toInt() == 0) "Salvar" else "Sincronizar agora")
 }
