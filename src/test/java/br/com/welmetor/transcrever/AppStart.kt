@@ -17,7 +17,7 @@ class AppStart {
             server.edit("exemplo", "title", "Reunião de segunda", "text", "Bom dia a todos.", "status", "done", "original_name", "reuniao.m4a")
             TestSupport.setServer(server.url())
             Ui.launch()
-            TestSupport.await { TestSupport.prefs().lastSync > 0 }
+            Ui.await { TestSupport.prefs().lastSync > 0 }
             Ui.idle()
             println("Stand-in server: ${server.url()}\nThe screen shows:\n  " + Ui.texts().joinToString("\n  "))
         } finally {

@@ -1,12 +1,12 @@
 package br.com.welmetor.transcrever
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,21 +14,29 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Drives MainActivity's Compose UI through its semantics trees (dialogs included), as compose-ui-test would. */
 object Ui {
     private val roots = mutableListOf<ViewRootForTest>()
-    private var activity: ActivityController<MainActivity>? = null
+    private var activity: ActivityController<*>? = null
+
+    /** Starts MainActivity (with the intent that launches it, if any). */
+    @JvmStatic @JvmOverloads
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> = start(MainActivity::class.java, intent)
 
     @JvmStatic @JvmOverloads
-    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> {
         roots.clear()
+        // frames come only as idle() moves the clock on, so an endless animation (a spinner) cannot keep idle() busy
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { activity = it; idle() }
+        return Robolectric.buildActivity(type, intent).setup().also { activity = it; idle() }
     }
 
     /** Destroys the activity (its effects stop) and forgets the roots. */
@@ -39,7 +47,14 @@ object Ui {
         idle()
     }
 
-    @JvmStatic fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper for four frames. */
+    @JvmStatic fun idle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    /** Runs the app (main looper frames and background work) until cond holds. */
+    @JvmStatic fun await(cond: () -> Boolean) = TestSupport.await {
+        idle()
+        cond()
+    }
 
     @JvmStatic fun nodes(): List<SemanticsNode> =
         roots.filter { it.view.isAttachedToWindow }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -82,20 +97,24 @@ object Ui {
     }
 }
 
-/**
- * Audio files of content://test.audio/<path>[?name=display name&type=MIME type]: the display name and the type
- * when given, a few bytes of audio. Register with Robolectric.setupContentProvider(AudioProvider::class.java, "test.audio").
- */
+/** Audio files of content://test.audio/<path>[?name=display name&type=MIME type]: their display name and type when given. */
 class AudioProvider : ContentProvider() {
     override fun onCreate() = true
     override fun getType(uri: Uri) = uri.getQueryParameter("type")
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
         uri.getQueryParameter("name")?.let { MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf(it)) } }
 
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File.createTempFile("audio", null).apply { writeText("audio") }, ParcelFileDescriptor.MODE_READ_ONLY)
-
     override fun insert(uri: Uri, values: ContentValues?) = null
     override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+
+    companion object {
+        /** The address of an audio file holding the bytes "audio" (streams are served by the resolver's shadow). */
+        @JvmStatic fun uri(path: String): Uri {
+            Robolectric.setupContentProvider(AudioProvider::class.java, "test.audio")
+            return Uri.parse("content://test.audio/$path").also {
+                shadowOf(TestSupport.context().contentResolver).registerInputStreamSupplier(it) { "audio".byteInputStream() }
+            }
+        }
+    }
 }
