@@ -1,4 +1,5 @@
-// ActivityResultContracts.GetMultipleContents under its R8 name (kind 10), handing on to the real contract; R8 merged
+// ActivityResultContracts.GetMultipleContents under its R8 name (kind 10): the real contract's intent, and its result read
+// by the first commit's copy of it (CommonPolicies.getClipUris, kind-independent); R8 merged
 // two markers into the same class: k (the structural-equality policy, see pe1.e) and zl.a (Composer.Empty).
 package unnamed;
 
@@ -22,6 +23,6 @@ public final class w91 extends ActivityResultContract<Object, Object> {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return a.parseResult(resultCode, intent);
+        return CommonPolicies.STRUCTURAL_EQUALITY.getClipUris(intent, resultCode);
     }
 }
