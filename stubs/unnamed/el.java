@@ -1,26 +1,20 @@
 // ComposableLambda under its R8 name: a is the real lambda, which the library's slots get; f / c hand a first-commit
-// call (with an hm) on to it, and the real lambda runs the app's block b through invoke, wrapping Composer in hm.
+// call (with an hm) on to it, and the real lambda runs the app's block b through invoke, wrapping Composer in hm. The
+// real lambda checks its block's arity: 3 when b is a d40 (a slot with a parameter), else 2.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public class el implements c40, d40 {
+public class el implements c40, d40, FunctionBase<Object> {
     public ComposableLambda a;
     public final Object b;
 
     public el(Object b) {
         this.b = b;
-    }
-
-    // the block the real lambda runs: a Function2 for a c40 block, else a Function3 (Kotlin checks a function's arity before
-    // calling it, and a block that is both counts as a Function2)
-    public Object block() {
-        return b instanceof c40 ? (Function2<Object, Object, Object>) this::invoke : (Function3<Object, Object, Object, Object>) this::invoke;
     }
 
     @Override
@@ -31,6 +25,11 @@ public class el implements c40, d40 {
     @Override
     public Object c(Object p1, Object composer, Object changed) {
         return a.invoke(p1, ((hm) composer).composer, (Integer) changed);
+    }
+
+    @Override
+    public int getArity() {
+        return b instanceof d40 ? 3 : 2;
     }
 
     @Override
