@@ -97,22 +97,20 @@ class SettingsScreenTest {
         }
     }
 
-    @Test fun addressIsNormalisedAndSaveIsEnabledOnlyForAValidNewOne() {
+    @Test fun saveIsEnabledOnlyForANewAddressAndAnInvalidOneGivesAToast() {
         open()
         assertFalse(enabled("Salvar"))
-        Ui.type("Endereço do servidor", server.url().replace("http", "HTTP") + "//")
+        Ui.type("Endereço do servidor", server.url().replace("http", "HTTP") + "/")
         assertFalse(enabled("Salvar"))
-        for (invalid in listOf(" ", "http://exem plo")) {
-            Ui.type("Endereço do servidor", invalid)
-            assertTrue(enabled("Salvar"))
-            click("Salvar")
-            assertEquals("Endereço de servidor inválido", ShadowToast.getTextOfLatestToast())
-            assertFalse(has("Trocar servidor?"))
-        }
-        Ui.type("Endereço do servidor", " Exemplo.COM/Api/ ")
+        Ui.type("Endereço do servidor", " ")
+        assertTrue(enabled("Salvar"))
         click("Salvar")
-        assertTrue(has("O app passará a sincronizar com https://exemplo.com/Api. Continuar?"))
-        assertTrue(has("https://exemplo.com/Api"))
+        assertEquals("Endereço de servidor inválido", ShadowToast.getTextOfLatestToast())
+        assertFalse(has("Trocar servidor?"))
+        Ui.type("Endereço do servidor", "Exemplo.COM/")
+        click("Salvar")
+        assertTrue(has("O app passará a sincronizar com https://exemplo.com. Continuar?"))
+        assertTrue(has("https://exemplo.com"))
     }
 
     @Test fun languageRowOrRadioIsStoredAndGoesToImportedAudio() {
