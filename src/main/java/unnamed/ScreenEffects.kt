@@ -102,7 +102,12 @@ class xm0(
     override suspend fun run() {
         val value = state.value as String
         val current = store.getItem(itemId)
-        if (edited.value != true || current == null || value == (if (tag.toInt() == 0) current.title else current.text ?: "")) return
+        if (edited.value != true || current == null) return
+        // back to the stored value: nothing to save, and the field takes the server's changes again
+        if (value == (if (tag.toInt() == 0) current.title else current.text ?: "")) {
+            edited.value = false
+            return
+        }
         delay(700)
         val now = System.currentTimeMillis()
         store.updateItem(itemId) {

@@ -70,6 +70,10 @@ class DetailScreenTest {
         Ui.idle()
         assertTrue(Ui.has("Meu") && !Ui.has("Outro"))
         await { onServer("a", "text") == "Meu" }
+        Ui.type("Meu", "Meu!")
+        Ui.type("Meu!", "Meu")
+        server!!.edit("a", "text", "Depois", "text_at", System.currentTimeMillis())
+        await { Ui.has("Depois") }
     }
 
     @Test fun playsPausesAndSeeksTheLocalAudioElseTheServers() {
