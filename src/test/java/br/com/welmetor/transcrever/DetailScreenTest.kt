@@ -4,9 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import br.com.welmetor.transcrever.Ui.await
 import br.com.welmetor.transcrever.TestSupport.item
 import br.com.welmetor.transcrever.TestSupport.store
+import br.com.welmetor.transcrever.Ui.await
 import br.com.welmetor.transcrever.server.SyncServer
 import java.io.File
 import java.lang.reflect.Modifier
@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.ItemSync
 
 /** The item detail through MainActivity: edits, player, delete, back; then what each save and the delete keep. */
 @RunWith(AppTestRunner::class)
@@ -29,6 +30,7 @@ class DetailScreenTest {
     @After fun tearDown() {
         Ui.close()
         server?.stop()
+        await { !ItemSync.mutex.isLocked } // a sync cut off by the close ends, or the next test's syncs would wait for it
     }
 
     private fun serve() = TestSupport.startServer().also { server = it }
@@ -38,7 +40,7 @@ class DetailScreenTest {
     private fun open(title: String) {
         await { Ui.has(title) }
         Ui.click(title)
-        assertTrue(Ui.has("Transcrição"))
+        await { Ui.has("Transcrição") }
     }
 
     private fun clickLast(text: String) {
