@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import unnamed.ItemSync
 
 /** The item detail through MainActivity: edits, player, delete, back; then what each save and the delete keep. */
 @RunWith(AppTestRunner::class)
@@ -30,7 +29,6 @@ class DetailScreenTest {
     @After fun tearDown() {
         Ui.close()
         server?.stop()
-        await { !ItemSync.mutex.isLocked } // a sync cut off by the close ends, or the next test's syncs would wait for it
     }
 
     private fun serve() = TestSupport.startServer().also { server = it }

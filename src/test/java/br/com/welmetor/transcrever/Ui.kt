@@ -39,12 +39,14 @@ object Ui {
         return Robolectric.buildActivity(type, intent).setup().also { activity = it; idle() }
     }
 
-    /** Destroys the activity (its effects stop) and forgets the roots. */
+    /** Destroys the activity (its effects stop) and forgets the roots; a sync cut off by it ends and frees ItemSync.mutex
+     *  (else the next test's syncs in the same sandbox would wait for it for ever). */
     @JvmStatic fun close() {
         activity?.pause()?.stop()?.destroy()
         activity = null
         ViewRootForTest.onViewCreatedCallback = null
         idle()
+        TestSupport.await { !unnamed.ItemSync.mutex.isLocked }
     }
 
     /** Runs the main looper for four frames. */
