@@ -9,7 +9,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import br.com.welmetor.transcrever.Item
 import br.com.welmetor.transcrever.ItemStore
-import br.com.welmetor.transcrever.Prefs
+import br.com.welmetor.transcrever.SyncWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -65,16 +65,7 @@ class vm0(private val context: Context, private val userInitiated: Boolean, priv
     override suspend fun run() {
         try {
             val error = ItemSync.doWork(context).exceptionOrNull()
-            val store = ItemStore.format.get(context)
-            synchronized(store) {
-                val prefs = store.prefsState.value as Prefs
-                store.prefsState.value = if (error == null) {
-                    Prefs.`copy$default`(prefs, null, null, 0L, System.currentTimeMillis(), null, false, 39)
-                } else {
-                    Prefs.`copy$default`(prefs, null, null, 0L, 0L, ItemSync.describeError(error), false, 47)
-                }
-                store.save()
-            }
+            SyncWorker.record(context, error)
             if (userInitiated) TranscriptionUi.showToast(context, error?.let(ItemSync::describeError) ?: "Sincronizado")
         } finally {
             syncing.value = false

@@ -12,18 +12,24 @@ import unnamed.ItemSync
 
 class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val outcome = ItemSync.doWork(applicationContext)
-        val error = outcome.exceptionOrNull()
-        val store = ItemStore.format.get(applicationContext)
-        synchronized(store) {
-            val prefs = store.prefsState.value as Prefs
-            store.prefsState.value = if (error == null) {
-                Prefs.`copy$default`(prefs, null, null, 0L, System.currentTimeMillis(), null, false, 39)
-            } else {
-                Prefs.`copy$default`(prefs, null, null, 0L, 0L, ItemSync.describeError(error), false, 47)
-            }
-            store.save()
-        }
+        val error = ItemSync.doWork(applicationContext).exceptionOrNull()
+        record(applicationContext, error)
         return if (error == null) Result.success() else Result.retry()
+    }
+
+    companion object {
+        /** Records a sync's outcome (this worker's, or the one the screens start) in the shared store's Prefs. */
+        fun record(context: Context, error: Throwable?) {
+            val store = ItemStore.format.get(context)
+            synchronized(store) {
+                val prefs = store.prefsState.value as Prefs
+                store.prefsState.value = if (error == null) {
+                    Prefs.`copy$default`(prefs, null, null, 0L, System.currentTimeMillis(), null, false, 39)
+                } else {
+                    Prefs.`copy$default`(prefs, null, null, 0L, 0L, ItemSync.describeError(error), false, 47)
+                }
+                store.save()
+            }
+        }
     }
 }
