@@ -1,17 +1,19 @@
-// R8-merged Runnables; kind 3 = activity ReportFullyDrawnExecutorImpl.execute$lambda$0: runs the executor's pending task once via its onDraw (posted only while unregistered, so its listener removal is a no-op).
+// R8-merged Runnables; kind 3 = activity ReportFullyDrawnExecutorImpl.execute$lambda$0: runs the executor's pending task once and clears it.
 package unnamed;
 
-import android.view.ViewTreeObserver;
-
 public final class q3 implements Runnable {
-    private final Object target;
+    private final DeferredDrawExecutor executor;
 
-    public q3(Object target, byte kind) {
-        this.target = target;
+    public q3(DeferredDrawExecutor executor, byte kind) {
+        this.executor = executor;
     }
 
     @Override
     public void run() {
-        ((ViewTreeObserver.OnDrawListener) target).onDraw();
+        Runnable task = executor.pendingTask;
+        if (task != null) {
+            task.run();
+            executor.pendingTask = null;
+        }
     }
 }
