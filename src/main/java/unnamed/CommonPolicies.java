@@ -253,11 +253,14 @@ FloatSource {
 
     @Override
     public final String toString() {
-        // Kinds 15 and 25 have fixed labels, and kinds not listed fall back to the inherited
+        // Kinds 0, 3, 15 and 25 have fixed labels, and kinds not listed fall back to the inherited
         // default string.
         switch (this.kind) {
             default: {
                 return super.toString();
+            }
+            case 3: {
+                return "Arrangement#SpaceBetween";
             }
             case 15: {
                 return "Arrangement#Center";
@@ -265,7 +268,7 @@ FloatSource {
             case 25: {
                 return "Empty";
             }
-            case 3: 
+            case 0: 
         }
         return "StructuralEqualityPolicy";
     }

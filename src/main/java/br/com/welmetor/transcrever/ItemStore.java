@@ -95,7 +95,9 @@ public final class ItemStore {
                 this.itemsState.updateState(null, linkedHashMap);
             }
         } catch (Throwable unused) {
-            // An unreadable data file leaves the store empty
+            // An unreadable data file leaves the store empty and is kept aside as dados.json.bad, so
+            // the next save does not overwrite the saved items
+            this.dataFile.renameTo(new File(this.dataFile.getPath() + ".bad"));
         }
     }
 

@@ -118,7 +118,7 @@ public class ItemStoreTest {
     }
 
     @Test
-    public void itemWithoutUuidOrCorruptFileLeavesStoreEmpty() throws Exception {
+    public void itemWithoutUuidOrCorruptFileLeavesStoreEmptyAndKeepsTheFile() throws Exception {
         assertThrows(MissingFieldException.class,
                 () -> Json.Default.decodeFromString(Item.Companion.serializer(), "{\"title\":\"T\"}"));
         for (String text : new String[] {
@@ -128,6 +128,9 @@ public class ItemStoreTest {
             ItemStore store = new ItemStore(context);
             assertEquals(text, 0, ((Map) store.itemsState.getValue()).size());
             assertEquals(text, new Prefs(), store.prefsState.getValue());
+            store.putItem(bare("n")); // the unreadable file survives the next save
+            assertEquals(text, new String(Files.readAllBytes(new File(data.getPath() + ".bad").toPath()),
+                    StandardCharsets.UTF_8));
         }
     }
 }
