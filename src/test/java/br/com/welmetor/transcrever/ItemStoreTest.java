@@ -39,8 +39,8 @@ public class ItemStoreTest {
                 false, false, null, null, 0, null);
     }
 
-    private String file() throws Exception {
-        return new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8);
+    private static String file(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     private void write(String text) throws Exception {
@@ -71,7 +71,7 @@ public class ItemStoreTest {
     public void allFieldsSetAndAllDefaultsRoundTripAndDefaultsStayOutOfTheFile() throws Exception {
         ItemStore store = new ItemStore(context);
         store.putItem(bare("d"));
-        assertEquals("{\"items\":[{\"uuid\":\"d\"}]}", file());
+        assertEquals("{\"items\":[{\"uuid\":\"d\"}]}", file(data));
 
         Item full = new Item("f", "t", "x", "done", "e", "n.m4a", 10, 1.5, "en", "w", true, 1, 2, 3, 4, true, true,
                 true, true, "/a", "u", 7, "ue");
@@ -129,8 +129,7 @@ public class ItemStoreTest {
             assertEquals(text, 0, ((Map) store.itemsState.getValue()).size());
             assertEquals(text, new Prefs(), store.prefsState.getValue());
             store.putItem(bare("n")); // the unreadable file survives the next save
-            assertEquals(text, new String(Files.readAllBytes(new File(data.getPath() + ".bad").toPath()),
-                    StandardCharsets.UTF_8));
+            assertEquals(text, file(new File(data.getPath() + ".bad")));
         }
     }
 }
