@@ -1,4 +1,4 @@
-// coroutines ChannelFlowTransformLatest$flowCollect$3$1$emit$1, the suspend frame of ScopedFlowCollector.j (ph.kt); compile-only.
+// coroutines ChannelFlowTransformLatest$flowCollect$3$1$emit$1, the suspend frame of ScopedFlowCollector.j (ScopedFlowCollector); compile-only.
 package unnamed
 
 class ScopedFlowContinuation(var collector: ScopedFlowCollector, val completion: jp) : jp {

@@ -1,4 +1,4 @@
-// foundation PressGestureScopeImpl (oj1.kt); compile-only.
+// foundation PressGestureScopeImpl (DelayCollector); compile-only.
 package unnamed;
 
 public class a01 {

@@ -1,4 +1,4 @@
-// foundation DefaultDebugIndication.DefaultDebugIndicationInstance (ph.kt): r, s, t = isPressed, isHovered, isFocused.
+// foundation DefaultDebugIndication.DefaultDebugIndicationInstance (ScopedFlowCollector): r, s, t = isPressed, isHovered, isFocused.
 package unnamed;
 
 public class as {

@@ -1,4 +1,4 @@
-// foundation PressInteraction.Cancel (ph.kt); marker.
+// foundation PressInteraction.Cancel (ScopedFlowCollector); marker.
 package unnamed;
 
 public class b01 implements eb0 {

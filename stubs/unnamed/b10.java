@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow.FlowCollector with emit renamed j (ph.kt); compile-only.
+// kotlinx.coroutines.flow.FlowCollector with emit renamed j (ScopedFlowCollector); compile-only.
 package unnamed;
 
 public interface b10 {

@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.Ref.IntRef (ph.kt): d = element.
+// kotlin.jvm.internal.Ref.IntRef (ScopedFlowCollector): d = element.
 package unnamed;
 
 public class b31 {

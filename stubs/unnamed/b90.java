@@ -1,4 +1,4 @@
-// ui-text ImeOptions (ph.kt); compile-only.
+// ui-text ImeOptions (ScopedFlowCollector); compile-only.
 package unnamed;
 
 public class b90 {

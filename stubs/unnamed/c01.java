@@ -1,4 +1,4 @@
-// foundation PressInteraction.Press (ph.kt); marker.
+// foundation PressInteraction.Press (ScopedFlowCollector); marker.
 package unnamed;
 
 public class c01 implements eb0 {

@@ -1,4 +1,4 @@
-// kotlinx.coroutines.Job (ph.kt): c = cancel(CancellationException), M = join; compile-only.
+// kotlinx.coroutines.Job (ScopedFlowCollector): c = cancel(CancellationException), M = join; compile-only.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow.internal.ChildCancelledException (ph.kt); compile-only.
+// kotlinx.coroutines.flow.internal.ChildCancelledException (ScopedFlowCollector); compile-only.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

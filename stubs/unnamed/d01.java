@@ -1,4 +1,4 @@
-// foundation PressInteraction.Release (ph.kt); marker.
+// foundation PressInteraction.Release (ScopedFlowCollector); marker.
 package unnamed;
 
 public class d01 implements eb0 {

@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.Ref.ObjectRef (ph.kt): d = element.
+// kotlin.jvm.internal.Ref.ObjectRef (ScopedFlowCollector): d = element.
 package unnamed;
 
 public class d31 {

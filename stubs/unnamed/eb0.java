@@ -1,4 +1,4 @@
-// foundation interaction.Interaction (ph.kt); marker.
+// foundation interaction.Interaction (ScopedFlowCollector); marker.
 package unnamed;
 
 public interface eb0 {

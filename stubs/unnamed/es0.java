@@ -1,4 +1,4 @@
-// ui geometry Offset, boxed (oj1.kt); compile-only.
+// ui geometry Offset, boxed (DelayCollector); compile-only.
 package unnamed;
 
 public final class es0 {

@@ -1,4 +1,4 @@
-// ui PointerInputChange (oj1.kt): c = position, a packed Offset; compile-only.
+// ui PointerInputChange (DelayCollector): c = position, a packed Offset; compile-only.
 package unnamed;
 
 public class fz0 {

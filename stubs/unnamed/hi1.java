@@ -1,4 +1,4 @@
-// SuspendLambda under its R8 name: compile-only shell for oj1.kt (create = m, invokeSuspend = o).
+// SuspendLambda under its R8 name: compile-only shell for DelayCollector (create = m, invokeSuspend = o).
 package unnamed;
 
 public abstract class hi1 implements jp {

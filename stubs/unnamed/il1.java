@@ -1,4 +1,4 @@
-// foundation TextFieldSelectionManager (ph.kt): i() = value, b = offsetMapping; compile-only.
+// foundation TextFieldSelectionManager (ScopedFlowCollector): i() = value, b = offsetMapping; compile-only.
 package unnamed;
 
 public class il1 {

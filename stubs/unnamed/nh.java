@@ -1,4 +1,4 @@
-// coroutines ChannelFlowTransformLatest$flowCollect$3$1$2, the per-value SuspendLambda (ph.kt); compile-only.
+// coroutines ChannelFlowTransformLatest$flowCollect$3$1$2, the per-value SuspendLambda (ScopedFlowCollector); compile-only.
 package unnamed;
 
 public final class nh implements c40 {

@@ -1,4 +1,4 @@
-// foundation LegacyTextFieldState (ph.kt): b() = hasFocus; compile-only.
+// foundation LegacyTextFieldState (ScopedFlowCollector): b() = hasFocus; compile-only.
 package unnamed;
 
 public class ni0 {

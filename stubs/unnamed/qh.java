@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest (ph.kt); compile-only.
+// kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest (ScopedFlowCollector); compile-only.
 package unnamed;
 
 public class qh {

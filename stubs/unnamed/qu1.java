@@ -1,4 +1,4 @@
-// R8-merged library calls: C = CardDefaults' default CardColors of a colour scheme; (ph.kt) a0 / v = CoreTextFieldKt
+// R8-merged library calls: C = CardDefaults' default CardColors of a colour scheme; (ScopedFlowCollector) a0 / v = CoreTextFieldKt
 // start / endInputSession, I = invalidateDraw, compile-only.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// foundation FocusInteraction.Focus (ph.kt); marker.
+// foundation FocusInteraction.Focus (ScopedFlowCollector); marker.
 package unnamed;
 
 public class t10 implements eb0 {

@@ -1,4 +1,4 @@
-// foundation FocusInteraction.Unfocus (ph.kt); marker.
+// foundation FocusInteraction.Unfocus (ScopedFlowCollector); marker.
 package unnamed;
 
 public class u10 implements eb0 {

@@ -1,4 +1,4 @@
-// ui-text TextInputService (ph.kt); compile-only.
+// ui-text TextInputService (ScopedFlowCollector); compile-only.
 package unnamed;
 
 public class vl1 {

@@ -1,4 +1,4 @@
-// kotlinx.coroutines.CoroutineScope as seen by ph.kt / oj1.kt; compile-only marker.
+// kotlinx.coroutines.CoroutineScope as seen by ScopedFlowCollector / DelayCollector; compile-only marker.
 package unnamed;
 
 public interface vq {

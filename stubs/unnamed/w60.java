@@ -1,4 +1,4 @@
-// foundation HoverInteraction.Enter (ph.kt); marker.
+// foundation HoverInteraction.Enter (ScopedFlowCollector); marker.
 package unnamed;
 
 public class w60 implements eb0 {

@@ -1,4 +1,4 @@
-// foundation HoverInteraction.Exit (ph.kt); marker.
+// foundation HoverInteraction.Exit (ScopedFlowCollector); marker.
 package unnamed;
 
 public class x60 implements eb0 {

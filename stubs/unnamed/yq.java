@@ -1,4 +1,4 @@
-// kotlinx.coroutines.CoroutineStart (ph.kt): the real UNDISPATCHED.
+// kotlinx.coroutines.CoroutineStart (ScopedFlowCollector): the real UNDISPATCHED.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;

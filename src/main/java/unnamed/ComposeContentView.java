@@ -46,7 +46,7 @@ public final class ComposeContentView extends n {
         if (scope != null) {
             // The restart scope stores a lambda that calls a again with the same flags when
             // recomposition is needed.
-            scope.d = new m(this, i, (byte) 2);
+            scope.d = new ContentViewRestart(this, i, (byte) 2);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Item changes without a value, for ItemStore.updateItem (R8 merged the lambdas; the tag picks one).
+ * Item changes without a value, for ItemStore.updateItem (one class for all; the tag picks one).
  * 9, 10, 11: the item goes (its fetched copy is purged, the server does not know it, it was purged remotely).
  * 12: its audio file is missing, recorded as an upload error. 13: the server lost the upload, so it is
  * forgotten and the next run starts it again.

@@ -1,5 +1,5 @@
 /*
- * Item changes that carry a value, for ItemStore.updateItem (R8 merged the lambdas; the tag picks one).
+ * Item changes that carry a value, for ItemStore.updateItem (one class for all; the tag picks one).
  * 5: the server answered for the sent copy: the dirty flags not changed since it was sent are cleared.
  * 6: a permanent upload error: its message is recorded on the item.
  */

@@ -1,6 +1,6 @@
 /*
- * The app's routes and the plain callbacks the screens build (R8 merged each set of small lambdas into one
- * class; the byte tag picks the body).
+ * The app's routes and the plain callbacks the screens build (one class serves each set of small
+ * lambdas; the byte tag picks the body).
  */
 package unnamed
 
@@ -18,40 +18,32 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 /** Route of the app's screen. */
-interface g81
+interface Route
 
 /** The list. */
-class e81 private constructor() : g81 {
-    companion object {
-        @JvmField val a = e81()
-    }
-}
+object ListRoute : Route
 
 /** The settings. */
-class f81 private constructor() : g81 {
-    companion object {
-        @JvmField val a = f81()
-    }
-}
+object SettingsRoute : Route
 
-/** The detail of the item with uuid a. */
-data class d81(@JvmField val a: String) : g81
+/** The detail of the item with this uuid. */
+data class DetailRoute(@JvmField val itemId: String) : Route
 
 /** Writes one state: 0 closes the delete dialog, 1 the server confirmation, 2 opens the settings, 6-8 go back to the list. */
-class sl0(private val state: bq0, private val tag: Byte) : y30 {
+class SetStateAction(private val state: bq0, private val tag: Byte) : y30 {
     override fun invoke(): Any {
         state.value = when (tag.toInt()) {
             0 -> false
             1 -> null
-            2 -> f81.a
-            else -> e81.a
+            2 -> SettingsRoute
+            else -> ListRoute
         }
         return zp1.a
     }
 }
 
 /** A sync: 0 from the list's button and 2 from the settings (both tell the outcome), 1 after an import (quiet). */
-class wl0(private val scope: ip, private val syncing: bq0, private val context: Context, private val tag: Byte) : y30 {
+class SyncAction(private val scope: ip, private val syncing: bq0, private val context: Context, private val tag: Byte) : y30 {
     override fun invoke(): Any {
         TranscriptionUi.startSync(scope, syncing, context, tag.toInt() != 1)
         return zp1.a
@@ -59,19 +51,19 @@ class wl0(private val scope: ip, private val syncing: bq0, private val context: 
 }
 
 /** Back from the detail (tag 1): sends the edits even if the app is closed next, then shows the list. */
-class jd0(private val context: Context, private val screen: bq0, private val tag: Byte) : y30 {
+class BackToListAction(private val context: Context, private val screen: bq0, private val tag: Byte) : y30 {
     override fun invoke(): Any {
         ItemSync.scheduleSync(context)
-        screen.value = e81.a
+        screen.value = ListRoute
         return zp1.a
     }
 }
 
 /** 0 opens an item, 2 takes the typed server address, 3 releases the player when the detail goes away. */
-class dm0(private val state: bq0, private val tag: Byte) : a40 {
+class StateCallback(private val state: bq0, private val tag: Byte) : a40 {
     override fun i(p: Any?): Any {
         when (tag.toInt()) {
-            0 -> state.value = d81(p as String)
+            0 -> state.value = DetailRoute(p as String)
             2 -> state.value = p
             else -> return object : DisposableEffectResult {
                 override fun dispose() {
@@ -85,7 +77,7 @@ class dm0(private val state: bq0, private val tag: Byte) : a40 {
 }
 
 /** Three merged bodies: the slider's seek, the network watch of the list, the picker's result. */
-class am0 private constructor(private val a: Any, private val b: Any, private val c: Any, private val kind: Int) : a40 {
+class ValueCallback private constructor(private val a: Any, private val b: Any, private val c: Any, private val kind: Int) : a40 {
     constructor(player: bq0, duration: gw0, position: gw0) : this(player, duration, position, 0)
     constructor(online: bq0, context: Context, manager: ConnectivityManager) : this(online, context, manager, 1)
     constructor(context: Context, onImported: y30, online: bq0) : this(context, onImported, online, 2)
@@ -141,14 +133,14 @@ class am0 private constructor(private val a: Any, private val b: Any, private va
 }
 
 /** Copies the shared or picked audio into the file it is given; the byte count. */
-class v50(private val context: Context, private val uri: Uri, private val tag: Byte) : a40 {
+class CopyAudio(private val context: Context, private val uri: Uri, private val tag: Byte) : a40 {
     override fun i(p: Any?): Any = (context.contentResolver.openInputStream(uri) ?: throw IOException("Não foi possível ler $uri")).use { input ->
         FileOutputStream(p as File).use { input.copyTo(it) }
     }
 }
 
 /** Settings' save button: a valid address that differs from the saved one asks for confirmation. */
-class fm0(private val context: Context, private val server: bq0, private val prefs: bq0, private val confirm: bq0) : y30 {
+class SaveServerAction(private val context: Context, private val server: bq0, private val prefs: bq0, private val confirm: bq0) : y30 {
     override fun invoke(): Any {
         val url = TranscriptionUi.normalizeUrl(server.value as String)
         if (url == null) {
@@ -162,7 +154,7 @@ class fm0(private val context: Context, private val server: bq0, private val pre
 }
 
 /** Chooses the language of new audios (tag 0 the row, 1 its radio button). */
-class gm0(private val store: ItemStore, private val code: String, private val tag: Byte) : y30 {
+class ChooseLanguageAction(private val store: ItemStore, private val code: String, private val tag: Byte) : y30 {
     override fun invoke(): Any {
         synchronized(store) {
             store.prefsState.value = Prefs.`copy$default`(store.prefsState.value as Prefs, null, code, 0L, 0L, null, false, 61)
@@ -173,7 +165,7 @@ class gm0(private val store: ItemStore, private val code: String, private val ta
 }
 
 /** Play / pause of the detail's player: the local audio when there is one, else the server's. */
-class om0(
+class PlayPauseAction(
     private val playing: bq0, private val player: bq0, private val loading: bq0, private val item: Item, private val server: String,
     private val duration: gw0, private val position: gw0, private val context: Context,
 ) : y30 {

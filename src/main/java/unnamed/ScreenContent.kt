@@ -1,6 +1,6 @@
 /*
- * The screens' composable lambdas (content slots the first commit builds with their R8 names) and the restart
- * lambdas that run a first-commit composable again with the same arguments. Slots call the real Material3 API.
+ * The screens' composable lambdas (the content slots they build) and the restart
+ * lambdas that run a screen's composable again with the same arguments. Slots call the real Material3 API.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: internal in Kotlin, public on the JVM
 
@@ -105,7 +105,7 @@ private fun Bar(title: String, onBack: y30?, actions: @Composable () -> Unit = {
 )
 
 /** The list's top bar: title, sync status line, sync and settings buttons. */
-class bm0(
+class ListTopBar(
     private val syncing: Boolean, private val pendingCount: Int, private val online: bq0, private val prefs: bq0, private val onSync: y30,
     private val onOpenSettings: y30,
 ) : Slot() {
@@ -119,7 +119,7 @@ class bm0(
 }
 
 /** The list's content: the search field, then the cards or a note when there are none. */
-class cm0(private val items: List<*>, private val onOpenItem: a40, private val query: bq0) : ScopeSlot() {
+class ListContent(private val items: List<*>, private val onOpenItem: a40, private val query: bq0) : ScopeSlot() {
     @Composable
     override fun Body(scope: Any?) = Column(Modifier.padding(scope as PaddingValues).padding(horizontal = 16.dp)) {
         val text = query.value as String
@@ -146,7 +146,7 @@ class cm0(private val items: List<*>, private val onOpenItem: a40, private val q
 }
 
 /** Tag 1: a card's content: title (or file name) with its status chip, meta line, text preview, unsent changes. */
-class qg(private val item: Item, private val tag: Byte) : ScopeSlot() {
+class CardContent(private val item: Item, private val tag: Byte) : ScopeSlot() {
     @Composable
     override fun Body(scope: Any?) = Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -163,7 +163,7 @@ class qg(private val item: Item, private val tag: Byte) : ScopeSlot() {
 }
 
 /** Tag 0: the server confirmation's text (value = the address); tag 1: the import button (value = the picker's launcher). */
-class zl0(private val value: Any, private val tag: Byte) : Slot() {
+class ConfirmTextOrImportButton(private val value: Any, private val tag: Byte) : Slot() {
     @Composable
     override fun Body() = if (tag.toInt() == 0) {
         Text("O app passará a sincronizar com $value. Continuar?")
@@ -176,7 +176,7 @@ class zl0(private val value: Any, private val tag: Byte) : Slot() {
 }
 
 /** The server confirmation's button: stores the address (its revision, last sync and error start over) and syncs. */
-class yl0(private val onSync: y30, private val confirm: bq0, private val store: ItemStore, private val url: String) : Slot() {
+class ConfirmServerButton(private val onSync: y30, private val confirm: bq0, private val store: ItemStore, private val url: String) : Slot() {
     @Composable
     override fun Body() = TextButton({
         synchronized(store) {
@@ -189,19 +189,19 @@ class yl0(private val onSync: y30, private val confirm: bq0, private val store: 
 }
 
 /** A dialog's cancel button (tag 0 the delete dialog, 1 the server confirmation). */
-class ul0(private val state: bq0, private val tag: Byte) : Slot() {
+class CancelButton(private val state: bq0, private val tag: Byte) : Slot() {
     @Composable
-    override fun Body() = TextButton(sl0(state, tag).f()) { Text("Cancelar") }
+    override fun Body() = TextButton(SetStateAction(state, tag).f()) { Text("Cancelar") }
 }
 
 /** Tag 0: the settings' top bar. */
-class vl0(private val onBack: y30, private val tag: Byte) : Slot() {
+class SettingsTopBar(private val onBack: y30, private val tag: Byte) : Slot() {
     @Composable
     override fun Body() = Bar("Configurações", onBack)
 }
 
 /** The delete dialog's button: marks the item deleted for the server (or drops it if it never got there), removes its audio. */
-class tl0(private val store: ItemStore, private val itemId: String, private val context: Context, private val onBack: y30, private val dialog: bq0) :
+class DeleteButton(private val store: ItemStore, private val itemId: String, private val context: Context, private val onBack: y30, private val dialog: bq0) :
     Slot() {
     @Composable
     override fun Body() = TextButton({
@@ -218,7 +218,7 @@ class tl0(private val store: ItemStore, private val itemId: String, private val 
 }
 
 /** The detail's top bar: the edited title, back, share and delete. */
-class ql0(
+class DetailTopBar(
     private val item: Item, private val onBack: y30, private val context: Context, private val title: bq0, private val text: bq0,
     private val dialog: bq0,
 ) : Slot() {
@@ -234,7 +234,7 @@ class ql0(
 }
 
 /** The detail's content: title field, status and meta, player, messages, text field. */
-class rl0(
+class DetailContent(
     private val title: bq0, private val item: Item, private val text: bq0, private val titleEdited: bq0, private val prefs: bq0,
     private val textEdited: bq0, private val scope: ip, private val itemId: String, private val store: ItemStore, private val context: Context,
 ) : ScopeSlot() {
@@ -267,7 +267,7 @@ class rl0(
 }
 
 /** The play button's content (spinner while loading), or tags 1 / 2: restart of audioPlayer / itemCard. */
-class pm0(private val a: Any, private val b: Any?, private val changed: Int, private val tag: Byte) : Slot() {
+class PlayButtonContent(private val a: Any, private val b: Any?, private val changed: Int, private val tag: Byte) : Slot() {
     constructor(loading: bq0, playing: bq0) : this(loading, playing, 0, 0)
 
     override fun f(p1: Any?, p2: Any?): Any {
@@ -288,7 +288,7 @@ class pm0(private val a: Any, private val b: Any?, private val changed: Int, pri
 }
 
 /** statusChip's restart, or tag 1: the delete dialog's text. */
-class nl0(private val item: Item, private val changed: Int, private val tag: Byte) : Slot() {
+class StatusChipRestart(private val item: Item, private val changed: Int, private val tag: Byte) : Slot() {
     constructor(item: Item, changed: Int) : this(item, changed, 0)
     constructor(item: Item, tag: Byte) : this(item, 0, tag)
 
@@ -303,7 +303,7 @@ class nl0(private val item: Item, private val changed: Int, private val tag: Byt
 }
 
 /** settingsScreen's restart (4 arguments), or detailScreen's (tags 0 and 1). */
-class pl0(private val store: ItemStore, private val a: Any, private val b: y30, private val changed: Int, private val tag: Byte) : c40 {
+class ScreenRestart(private val store: ItemStore, private val a: Any, private val b: y30, private val changed: Int, private val tag: Byte) : c40 {
     constructor(store: ItemStore, onBack: y30, onSync: y30, changed: Int) : this(store, onBack, onSync, changed, 2)
 
     override fun f(p1: Any?, p2: Any?): Any {
@@ -314,7 +314,7 @@ class pl0(private val store: ItemStore, private val a: Any, private val b: y30, 
 }
 
 /** syncStatus's restart. */
-class qm0(private val online: Boolean, private val syncing: Boolean, private val prefs: Prefs, private val pending: Int, private val changed: Int) : c40 {
+class SyncStatusRestart(private val online: Boolean, private val syncing: Boolean, private val prefs: Prefs, private val pending: Int, private val changed: Int) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         TranscriptionUi.syncStatus(online, syncing, prefs, pending, p1 as hm, again(changed))
         return zp1.a
@@ -322,7 +322,7 @@ class qm0(private val online: Boolean, private val syncing: Boolean, private val
 }
 
 /** messageBox's restart. */
-class rm0(private val text: String, private val color: Long, private val changed: Int) : c40 {
+class MessageBoxRestart(private val text: String, private val color: Long, private val changed: Int) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         TranscriptionUi.messageBox(text, color, p1 as hm, again(changed))
         return zp1.a
@@ -330,7 +330,7 @@ class rm0(private val text: String, private val color: Long, private val changed
 }
 
 /** appScreen's restart. */
-class ol0(private val changed: Int, private val sharedUris: List<*>) : c40 {
+class AppScreenRestart(private val changed: Int, private val sharedUris: List<*>) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         TranscriptionUi.appScreen(sharedUris, p1 as hm, again(changed))
         return zp1.a
@@ -338,7 +338,7 @@ class ol0(private val changed: Int, private val sharedUris: List<*>) : c40 {
 }
 
 /** listScreen's restart. */
-class em0(
+class ListScreenRestart(
     private val store: ItemStore, private val syncing: Boolean, private val onSync: y30, private val onOpenItem: a40, private val onOpenSettings: y30,
     private val onImported: y30, private val changed: Int,
 ) : c40 {
@@ -349,7 +349,7 @@ class em0(
 }
 
 /** Tag 2: ComposeContentView's restart. */
-class m(private val view: Any, private val changed: Int, private val tag: Byte) : c40 {
+class ContentViewRestart(private val view: Any, private val changed: Int, private val tag: Byte) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         (view as ComposeContentView).a(again(changed), p1 as hm)
         return zp1.a

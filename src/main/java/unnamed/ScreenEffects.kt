@@ -25,7 +25,7 @@ abstract class SuspendBody : c40 {
 }
 
 /** Two merged loops: the sync every 5 seconds while the app is open; the player's position every 250 ms while it plays. */
-class w8 private constructor(private val a: Any, private val b: bq0, private val c: Any, private val sync: Boolean) : SuspendBody() {
+class RepeatingLoop private constructor(private val a: Any, private val b: bq0, private val c: Any, private val sync: Boolean) : SuspendBody() {
     constructor(scope: ip, syncing: bq0, context: Context, completion: jp?) : this(scope, syncing, context, true)
     constructor(playing: bq0, player: bq0, position: gw0, completion: jp?) : this(playing, player, position, false)
 
@@ -44,7 +44,7 @@ class w8 private constructor(private val a: Any, private val b: bq0, private val
 }
 
 /** Tag 1: imports the audio shared into the app, consumes those URIs, tells how many and syncs quietly. */
-class ge(
+class ImportShared(
     private val uris: MutableList<Any?>, private val context: Context, private val scope: ip, private val syncing: bq0, completion: jp?,
     private val tag: Byte,
 ) : SuspendBody() {
@@ -61,7 +61,7 @@ class ge(
 }
 
 /** The sync startSync launches: records lastSync or lastError like SyncWorker, tells the outcome when the user asked. */
-class vm0(private val context: Context, private val userInitiated: Boolean, private val syncing: bq0, completion: jp?) : SuspendBody() {
+class LaunchedSync(private val context: Context, private val userInitiated: Boolean, private val syncing: bq0, completion: jp?) : SuspendBody() {
     override suspend fun run() {
         try {
             val error = ItemSync.doWork(context).exceptionOrNull()
@@ -74,7 +74,7 @@ class vm0(private val context: Context, private val userInitiated: Boolean, priv
 }
 
 /** The stored title (tag 0) or text (tag 1) reaches its field unless the user is editing it; a saved edit ends the editing. */
-class wm0(private val item: Item, private val edited: bq0, private val state: bq0, completion: jp?, private val tag: Byte) : SuspendBody() {
+class ShowStoredField(private val item: Item, private val edited: bq0, private val state: bq0, completion: jp?, private val tag: Byte) : SuspendBody() {
     override suspend fun run() {
         val stored = if (tag.toInt() == 0) item.title else item.text ?: ""
         if (edited.value != true) {
@@ -86,7 +86,7 @@ class wm0(private val item: Item, private val edited: bq0, private val state: bq
 }
 
 /** Saves an edited title (tag 0) or text (tag 1) after a pause in typing, dirty and timestamped for the sync. */
-class xm0(
+class SaveEditedField(
     private val item: Item, private val store: ItemStore, private val itemId: String, private val context: Context, private val edited: bq0,
     private val state: bq0, completion: jp?, private val tag: Byte,
 ) : SuspendBody() {
@@ -112,7 +112,7 @@ class xm0(
 }
 
 /** Tag 2: leaves the detail of an item that is gone or deleted. */
-class i(private val onBack: Any, completion: jp?, private val tag: Byte) : SuspendBody() {
+class LeaveDetail(private val onBack: Any, completion: jp?, private val tag: Byte) : SuspendBody() {
     override suspend fun run() {
         (onBack as y30).invoke()
     }

@@ -1,5 +1,5 @@
 /*
- * The plugin's lazy child-serializer lambdas (R8 merged them into one class); tag 6, the only one
+ * The plugin's lazy child-serializer lambdas (one class for all; the tag picks one); tag 6, the only one
  * used, is Snapshot.items: a list of Items.
  */
 package unnamed;

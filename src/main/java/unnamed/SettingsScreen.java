@@ -94,7 +94,7 @@ public final class SettingsScreen implements d40 {
             w91 empty = zl.a;
             // zl.a marks an empty slot, so the callback is created only on the first composition.
             if (onValueChange == empty) {
-                onValueChange = new dm0(this.serverState, (byte) 2);
+                onValueChange = new StateCallback(this.serverState, (byte) 2);
                 composer.a0(onValueChange);
             }
             gv0.a(serverText, (a40) onValueChange, fillWidth,
@@ -108,7 +108,7 @@ public final class SettingsScreen implements d40 {
             boolean inputsChanged = composer.h(this.context) | composer.f(this.prefsState);
             Object onSave = composer.G();
             if (inputsChanged || onSave == empty) {
-                onSave = new fm0(this.context, this.serverState, this.prefsState, this.urlState);
+                onSave = new SaveServerAction(this.context, this.serverState, this.prefsState, this.urlState);
                 composer.a0(onSave);
             }
             // The third argument is true only when the normalized field text differs from the
@@ -132,7 +132,7 @@ public final class SettingsScreen implements d40 {
                 boolean rowChanged = composer.h(store) | composer.f(str);
                 Object onRowClick = composer.G();
                 if (rowChanged || onRowClick == empty) {
-                    onRowClick = new gm0(store, str, (byte) 0);
+                    onRowClick = new ChooseLanguageAction(store, str, (byte) 0);
                     composer.a0(onRowClick);
                 }
                 jo0 rowModifier = androidx.compose.foundation.a.e(rowWidth, false, null, (y30) onRowClick, 7);
@@ -162,7 +162,7 @@ public final class SettingsScreen implements d40 {
                 boolean selectChanged = composer.h(store) | composer.f(str);
                 Object onSelect = composer.G();
                 if (selectChanged || onSelect == empty) {
-                    onSelect = new gm0(store, str, (byte) 1);
+                    onSelect = new ChooseLanguageAction(store, str, (byte) 1);
                     composer.a0(onSelect);
                 }
                 kb0.c(selected, (y30) onSelect, null, false, null, composer, 0);

@@ -1,5 +1,5 @@
 /*
- * ItemStore's companion (R8 merged companions into one class; tag 11 is ItemStore's): get gives
+ * ItemStore's companion (one class for several companions; tag 11 is ItemStore's): get gives
  * the one shared store, made once from the application context.
  */
 package unnamed;

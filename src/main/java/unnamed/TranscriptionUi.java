@@ -99,12 +99,12 @@ public abstract class TranscriptionUi {
          // Each entry pairs a code with its label. "pt" is listed first and "auto" is one of the
          // codes.
          List languages = w4.D(new xv0[]{new xv0("pt", "Português"), new xv0("auto", "Detectar automaticamente"), new xv0("en", "Inglês"), new xv0("es", "Espanhol"), new xv0("fr", "Francês"), new xv0("it", "Italiano"), new xv0("de", "Alemão")});
-         el topBar = on0.g0(-1664452552, new vl0(onBack, (byte)0), composer);
+         el topBar = on0.g0(-1664452552, new SettingsTopBar(onBack, (byte)0), composer);
          el content = on0.g0(-366370355, new SettingsScreen(context, prefsState, languages, onSync, inputState, confirmState, store), composer);
          jt0.j(null, topBar, null, null, null, 0, accentColor, 0L, null, content, composer, 806879280, 445);
          String confirmValue = (String)confirmState.getValue();
          // Only a non-null confirmValue opens the dialog. That same string goes both to the
-         // confirm action yl0 and to zl0.
+         // confirm action ConfirmServerButton and to ConfirmTextOrImportButton.
          if (confirmValue == null) {
             composer.Q(1869174712);
          } else {
@@ -112,11 +112,11 @@ public abstract class TranscriptionUi {
             Object dismiss = composer.G();
             // Built once, because it needs nothing but confirmState.
             if (dismiss == empty) {
-               dismiss = new sl0(confirmState, (byte)1);
+               dismiss = new SetStateAction(confirmState, (byte)1);
                composer.a0(dismiss);
             }
 
-            ur.a((y30)dismiss, on0.g0(453480562, new yl0(onSync, confirmState, store, confirmValue), composer), null, on0.g0(-1512506192, new ul0(confirmState, (byte)1), composer), jt0.x, on0.g0(-166519027, new zl0(confirmValue, (byte)0), composer), null, primaryColor, 0L, 0L, 0L, null, composer, 102435894);
+            ur.a((y30)dismiss, on0.g0(453480562, new ConfirmServerButton(onSync, confirmState, store, confirmValue), composer), null, on0.g0(-1512506192, new CancelButton(confirmState, (byte)1), composer), jt0.x, on0.g0(-166519027, new ConfirmTextOrImportButton(confirmValue, (byte)0), composer), null, primaryColor, 0L, 0L, 0L, null, composer, 102435894);
          }
 
          composer.p(false);
@@ -124,11 +124,11 @@ public abstract class TranscriptionUi {
          composer.L();
       }
 
-      // When a restart scope exists, field d receives pl0 holding every argument, so this scope
+      // When a restart scope exists, field d receives ScreenRestart holding every argument, so this scope
       // has the same inputs available if it runs again.
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new pl0(store, onBack, onSync, changed);
+         restartScope.d = new ScreenRestart(store, onBack, onSync, changed);
       }
 
    }
@@ -150,7 +150,7 @@ public abstract class TranscriptionUi {
 
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new nl0(item, changed);
+         restartScope.d = new StatusChipRestart(item, changed);
       }
 
    }
@@ -186,8 +186,8 @@ public abstract class TranscriptionUi {
 
          ip scope = ((um)rememberedScope).d;
          Object rememberedScreen = composer.G();
-         // The route starts at e81.a, which the branch below shows as the list screen.
-         e81 listRoute = e81.a;
+         // The route starts at ListRoute, which the branch below shows as the list screen.
+         ListRoute listRoute = ListRoute.INSTANCE;
          if (rememberedScreen == empty) {
             rememberedScreen = pe1.e(listRoute, policy);
             composer.a0(rememberedScreen);
@@ -206,7 +206,7 @@ public abstract class TranscriptionUi {
          // The effect object is rebuilt when scope or context changes. Its key is the fixed zp1.a,
          // not either of those values.
          if (startChanged || startEffect == empty) {
-            startEffect = new w8(scope, syncingState, context, null);
+            startEffect = new RepeatingLoop(scope, syncingState, context, null);
             composer.a0(startEffect);
          }
 
@@ -217,14 +217,14 @@ public abstract class TranscriptionUi {
          boolean importChanged = composer.h(sharedUris) | composer.h(context) | composer.h(scope);
          Object importEffect = composer.G();
          if (importChanged || importEffect == empty) {
-            ge effect = new ge(sharedUris, context, scope, syncingState, null, (byte)1);
+            ImportShared effect = new ImportShared(sharedUris, context, scope, syncingState, null, (byte)1);
             composer.a0(effect);
             importEffect = effect;
          }
 
          jt0.h(composer, (c40)importEffect, uriCount);
-         g81 screen = (g81)screenState.getValue();
-         // Routes are compared by equality for e81.a and f81.a, and by type for d81, which carries
+         Route screen = (Route)screenState.getValue();
+         // Routes are compared by equality for ListRoute and SettingsRoute, and by type for DetailRoute, which carries
          // the id of the item to open.
          if (kb0.f(screen, listRoute)) {
             composer.Q(1189306190);
@@ -232,26 +232,26 @@ public abstract class TranscriptionUi {
             boolean syncChanged = composer.h(scope) | composer.h(context);
             Object remembered = composer.G();
             if (syncChanged || remembered == empty) {
-               remembered = new wl0(scope, syncingState, context, (byte)0);
+               remembered = new SyncAction(scope, syncingState, context, (byte)0);
                composer.a0(remembered);
             }
 
-            // The three wl0 callbacks differ only in the byte tag (0 for the list's sync, 1 for
+            // The three SyncAction callbacks differ only in the byte tag (0 for the list's sync, 1 for
             // imports, 2 for settings). All of them capture syncingState and are rebuilt when
             // scope or context changes.
             y30 onSync = (y30)remembered;
             remembered = composer.G();
             if (remembered == empty) {
-               remembered = new dm0(screenState, (byte)0);
+               remembered = new StateCallback(screenState, (byte)0);
                composer.a0(remembered);
             }
 
-            // dm0 and the sl0 callbacks below need only screenState, so they are built once per
+            // StateCallback and the SetStateAction callbacks below need only screenState, so they are built once per
             // branch.
             a40 onOpenItem = (a40)remembered;
             remembered = composer.G();
             if (remembered == empty) {
-               remembered = new sl0(screenState, (byte)2);
+               remembered = new SetStateAction(screenState, (byte)2);
                composer.a0(remembered);
             }
 
@@ -259,45 +259,45 @@ public abstract class TranscriptionUi {
             boolean importedChanged = composer.h(scope) | composer.h(context);
             remembered = composer.G();
             if (importedChanged || remembered == empty) {
-               remembered = new wl0(scope, syncingState, context, (byte)1);
+               remembered = new SyncAction(scope, syncingState, context, (byte)1);
                composer.a0(remembered);
             }
 
             listScreen(store, syncing, onSync, onOpenItem, onOpenSettings, (y30)remembered, composer, 27656);
             composer.p(false);
-         } else if (screen instanceof d81) {
+         } else if (screen instanceof DetailRoute) {
             composer.Q(-1786011745);
             Object remembered = composer.G();
             if (remembered == empty) {
-               remembered = new sl0(screenState, (byte)6);
+               remembered = new SetStateAction(screenState, (byte)6);
                composer.a0(remembered);
             }
 
             ur.b(false, (y30)remembered, composer, 48);
             // The id is read from field a of the current route and passed on without checks.
             // detailScreen handles an id with no matching item.
-            String itemId = ((d81)screen).a;
+            String itemId = ((DetailRoute)screen).itemId;
             boolean contextChanged = composer.h(context);
             remembered = composer.G();
             if (contextChanged || remembered == empty) {
-               remembered = new jd0(context, screenState, (byte)1);
+               remembered = new BackToListAction(context, screenState, (byte)1);
                composer.a0(remembered);
             }
 
             detailScreen(store, itemId, (y30)remembered, composer, 8);
             composer.p(false);
-         } else if (kb0.f(screen, f81.a)) {
+         } else if (kb0.f(screen, SettingsRoute.INSTANCE)) {
             composer.Q(-1785821498);
             Object remembered = composer.G();
             if (remembered == empty) {
-               remembered = new sl0(screenState, (byte)7);
+               remembered = new SetStateAction(screenState, (byte)7);
                composer.a0(remembered);
             }
 
             ur.b(false, (y30)remembered, composer, 48);
             remembered = composer.G();
             if (remembered == empty) {
-               remembered = new sl0(screenState, (byte)8);
+               remembered = new SetStateAction(screenState, (byte)8);
                composer.a0(remembered);
             }
 
@@ -305,7 +305,7 @@ public abstract class TranscriptionUi {
             boolean syncChanged = composer.h(scope) | composer.h(context);
             remembered = composer.G();
             if (syncChanged || remembered == empty) {
-               remembered = new wl0(scope, syncingState, context, (byte)2);
+               remembered = new SyncAction(scope, syncingState, context, (byte)2);
                composer.a0(remembered);
             }
 
@@ -325,7 +325,7 @@ public abstract class TranscriptionUi {
 
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new ol0(changed, sharedUris);
+         restartScope.d = new AppScreenRestart(changed, sharedUris);
       }
 
    }
@@ -333,13 +333,13 @@ public abstract class TranscriptionUi {
    /**
     * Work starts only while syncingState is false. The flag is set to true before launching, so a
     * second call made before the launched work runs finds true and does nothing. syncingState is
-    * also handed to vm0; nothing in this function sets it back to false. userInitiated is only
+    * also handed to LaunchedSync; nothing in this function sets it back to false. userInitiated is only
     * forwarded.
     */
    public static final void startSync(ip scope, bq0 syncingState, Context context, boolean userInitiated) {
       if (!(Boolean)syncingState.getValue()) {
          syncingState.setValue(Boolean.TRUE);
-         hw1.K(scope, null, null, new vm0(context, userInitiated, syncingState, null), 3);
+         hw1.K(scope, null, null, new LaunchedSync(context, userInitiated, syncingState, null), 3);
       }
 
    }
@@ -397,7 +397,7 @@ public abstract class TranscriptionUi {
 
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new qm0(online, syncing, prefs, pendingCount, changed);
+         restartScope.d = new SyncStatusRestart(online, syncing, prefs, pendingCount, changed);
       }
 
    }
@@ -452,21 +452,21 @@ public abstract class TranscriptionUi {
          String itemId = item.uuid;
          remembered = composer.G();
          if (remembered == empty) {
-            remembered = new dm0(playerState, (byte)3);
+            remembered = new StateCallback(playerState, (byte)3);
             composer.a0(remembered);
          }
 
-         // item.a is the key given to jt0.d together with dm0 built on playerState, so that code
+         // item.a is the key given to jt0.d together with StateCallback built on playerState, so that code
          // is tied to which item is shown.
          jt0.d(itemId, (a40)remembered, composer);
          Boolean playing = (Boolean)playingState.getValue();
          remembered = composer.G();
          if (remembered == empty) {
-            remembered = new w8(playingState, playerState, position, null);
+            remembered = new RepeatingLoop(playingState, playerState, position, null);
             composer.a0(remembered);
          }
 
-         // Keyed on the playing flag, so every toggle of playingState gives w8 a new key. w8 also
+         // Keyed on the playing flag, so every toggle of playingState gives RepeatingLoop a new key. RepeatingLoop also
          // holds playerState and position.
          jt0.h(composer, (c40)remembered, playing);
          jo0 modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(jt0.v(androidx.compose.foundation.layout.b.a, w51.a(12.0F)), primaryColor, y21.a), 8.0F, 4.0F);
@@ -496,11 +496,11 @@ public abstract class TranscriptionUi {
          boolean inputsChanged = (dirty & 14) == 4 | (dirty & 112) == 32 | composer.h(context);
          Object onToggle = composer.G();
          if (inputsChanged || onToggle == empty) {
-            onToggle = new om0(playingState, playerState, loadingState, item, serverUrl, duration, position, context);
+            onToggle = new PlayPauseAction(playingState, playerState, loadingState, item, serverUrl, duration, position, context);
             composer.a0(onToggle);
          }
 
-         jt0.f((y30)onToggle, null, false, null, on0.g0(-2077220806, new pm0(loadingState, playingState), composer), composer, 196608);
+         jt0.f((y30)onToggle, null, false, null, on0.g0(-2077220806, new PlayButtonContent(loadingState, playingState), composer), composer, 196608);
          float progress;
          // The duration check avoids division by zero. For example, position 30000 with duration
          // 120000 gives 0.25.
@@ -562,7 +562,7 @@ public abstract class TranscriptionUi {
          Object onSeek = composer.G();
          if (onSeek == empty) {
             // Built once, since it only needs playerState, duration and position.
-            onSeek = new am0(playerState, duration, position);
+            onSeek = new ValueCallback(playerState, duration, position);
             composer.a0(onSeek);
          }
 
@@ -580,7 +580,7 @@ public abstract class TranscriptionUi {
 
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new pm0(item, serverUrl, changed, (byte)1);
+         restartScope.d = new PlayButtonContent(item, serverUrl, changed, (byte)1);
       }
 
    }
@@ -662,7 +662,7 @@ public abstract class TranscriptionUi {
             boolean titleSyncChanged = composer.f(titleState) | composer.f(item);
             remembered = composer.G();
             if (titleSyncChanged || remembered == empty) {
-               remembered = new wm0(item, titleLoaded, titleState, null, (byte)0);
+               remembered = new ShowStoredField(item, titleLoaded, titleState, null, (byte)0);
                composer.a0(remembered);
             }
 
@@ -672,7 +672,7 @@ public abstract class TranscriptionUi {
             boolean textSyncChanged = composer.f(textState) | composer.f(item);
             remembered = composer.G();
             if (textSyncChanged || remembered == empty) {
-               remembered = new wm0(item, textLoaded, textState, null, (byte)1);
+               remembered = new ShowStoredField(item, textLoaded, textState, null, (byte)1);
                composer.a0(remembered);
             }
 
@@ -680,12 +680,12 @@ public abstract class TranscriptionUi {
             jt0.h(composer, (c40)remembered, text);
             String titleValue = (String)titleState.getValue();
             int storeBits = dirty & 14;
-            // The key below is the edited title, so this xm0 is relaunched on every change to
+            // The key below is the edited title, so this SaveEditedField is relaunched on every change to
             // titleState. It also holds store, itemId and context.
             boolean saveTitleChanged = composer.f(titleState) | composer.f(item) | (storeBits == 4 || composer.h(store)) | idBits == 32 | composer.h(context);
             remembered = composer.G();
             if (saveTitleChanged || remembered == empty) {
-               remembered = new xm0(item, store, itemId, context, titleLoaded, titleState, null, (byte)0);
+               remembered = new SaveEditedField(item, store, itemId, context, titleLoaded, titleState, null, (byte)0);
                composer.a0(remembered);
             }
 
@@ -696,25 +696,25 @@ public abstract class TranscriptionUi {
             boolean saveTextChanged = composer.f(textState) | composer.f(item) | (storeBits == 4 || composer.h(store)) | idBits == 32 | composer.h(context);
             remembered = composer.G();
             if (saveTextChanged || remembered == empty) {
-               remembered = new xm0(item, store, itemId, context, textLoaded, textState, null, (byte)1);
+               remembered = new SaveEditedField(item, store, itemId, context, textLoaded, textState, null, (byte)1);
                composer.a0(remembered);
             }
 
             jt0.h(composer, (c40)remembered, textValue);
-            el topBar = on0.g0(1871406711, new ql0(item, onBack, context, titleState, textState, deleteDialogState), composer);
-            el content = on0.g0(157537218, new rl0(titleState, item, textState, titleLoaded, prefsState, textLoaded, scope, itemId, store, context), composer);
+            el topBar = on0.g0(1871406711, new DetailTopBar(item, onBack, context, titleState, textState, deleteDialogState), composer);
+            el content = on0.g0(157537218, new DetailContent(titleState, item, textState, titleLoaded, prefsState, textLoaded, scope, itemId, store, context), composer);
             jt0.j(null, topBar, null, null, null, 0, accentColor, 0L, null, content, composer, 806879280, 445);
-            // deleteDialogState starts false. Both the top bar ql0 and the dialog callbacks
-            // receive it, and tl0 also gets store, itemId, context and onBack.
+            // deleteDialogState starts false. Both the top bar DetailTopBar and the dialog callbacks
+            // receive it, and DeleteButton also gets store, itemId, context and onBack.
             if ((Boolean)deleteDialogState.getValue()) {
                composer.Q(1172454620);
                remembered = composer.G();
                if (remembered == empty) {
-                  remembered = new sl0(deleteDialogState, (byte)0);
+                  remembered = new SetStateAction(deleteDialogState, (byte)0);
                   composer.a0(remembered);
                }
 
-               ur.a((y30)remembered, on0.g0(1705447997, new tl0(store, itemId, context, onBack, deleteDialogState), composer), null, on0.g0(1994267387, new ul0(deleteDialogState, (byte)0), composer), jt0.p, on0.g0(-1867470824, new nl0(item, (byte)1), composer), null, primaryColor, 0L, 0L, 0L, null, composer, 102435894);
+               ur.a((y30)remembered, on0.g0(1705447997, new DeleteButton(store, itemId, context, onBack, deleteDialogState), composer), null, on0.g0(1994267387, new CancelButton(deleteDialogState, (byte)0), composer), jt0.p, on0.g0(-1867470824, new StatusChipRestart(item, (byte)1), composer), null, primaryColor, 0L, 0L, 0L, null, composer, 102435894);
             } else {
                composer.Q(1150192559);
             }
@@ -728,7 +728,7 @@ public abstract class TranscriptionUi {
             boolean backChanged = (dirty & 896) == 256;
             Object goBack = composer.G();
             if (backChanged || goBack == empty) {
-               goBack = new i(onBack, null, (byte)2);
+               goBack = new LeaveDetail(onBack, null, (byte)2);
                composer.a0(goBack);
             }
 
@@ -738,7 +738,7 @@ public abstract class TranscriptionUi {
             if (missingScope != null) {
                // Registers the byte 0 variant and returns early, so the byte 1 registration at the
                // end is never reached on this path.
-               missingScope.d = new pl0(store, itemId, onBack, changed, (byte)0);
+               missingScope.d = new ScreenRestart(store, itemId, onBack, changed, (byte)0);
             }
 
             return;
@@ -749,7 +749,7 @@ public abstract class TranscriptionUi {
 
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new pl0(store, itemId, onBack, changed, (byte)1);
+         restartScope.d = new ScreenRestart(store, itemId, onBack, changed, (byte)1);
       }
 
    }
@@ -774,7 +774,7 @@ public abstract class TranscriptionUi {
 
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new rm0(text, color, changed);
+         restartScope.d = new MessageBoxRestart(text, color, changed);
       }
 
    }
@@ -782,7 +782,7 @@ public abstract class TranscriptionUi {
    /**
     * Card colors start from primaryColor. The content color comes from pj.b, and the disabled
     * content color from kj.b with 0.38. Any value equal to 16L is replaced by the matching field
-    * of the defaults dh. onClick is passed straight through, and qg receives the item.
+    * of the defaults dh. onClick is passed straight through, and CardContent receives the item.
     */
    public static final void itemCard(final Item item, y30 onClick, hm composer, int changed) {
       composer.S(380828548);
@@ -798,14 +798,14 @@ public abstract class TranscriptionUi {
          long content = contentColor == 16L ? defaults.b : contentColor;
          long disabledContainer = unspecified == 16L ? defaults.c : unspecified;
          long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaults.d;
-         hw1.a(onClick, null, false, shape, new dh(container, content, disabledContainer, disabledContent), null, new od(1.0F, new af1(infoColor)), on0.g0(-1899417223, new qg(item, (byte)1), composer), composer, dirty >> 3 & 14 | 102236160);
+         hw1.a(onClick, null, false, shape, new dh(container, content, disabledContainer, disabledContent), null, new od(1.0F, new af1(infoColor)), on0.g0(-1899417223, new CardContent(item, (byte)1), composer), composer, dirty >> 3 & 14 | 102236160);
       } else {
          composer.L();
       }
 
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new pm0(item, onClick, changed, (byte)2);
+         restartScope.d = new PlayButtonContent(item, onClick, changed, (byte)2);
       }
 
    }
@@ -838,7 +838,7 @@ public abstract class TranscriptionUi {
          remembered = composer.G();
          if (remembered == empty) {
             // onlineState starts from whether getActiveNetwork returns a network. After that only
-            // am0, keyed on zp1.a, receives the state to update it.
+            // ValueCallback, keyed on zp1.a, receives the state to update it.
             remembered = pe1.e(connectivity.getActiveNetwork() != null, policy);
             composer.a0(remembered);
          }
@@ -847,7 +847,7 @@ public abstract class TranscriptionUi {
          boolean networkChanged = composer.h(networkContext) | composer.h(connectivity);
          remembered = composer.G();
          if (networkChanged || remembered == empty) {
-            remembered = new am0(onlineState, networkContext, connectivity);
+            remembered = new ValueCallback(onlineState, networkContext, connectivity);
             composer.a0(remembered);
          }
 
@@ -867,7 +867,7 @@ public abstract class TranscriptionUi {
          boolean resultChanged = composer.h(context) | composer.f(onlineState) | (dirty & 458752) == 131072;
          remembered = composer.G();
          if (resultChanged || remembered == empty) {
-            remembered = new am0(context, onImported, onlineState);
+            remembered = new ValueCallback(context, onImported, onlineState);
             composer.a0(remembered);
          }
 
@@ -984,9 +984,9 @@ public abstract class TranscriptionUi {
                matching.add(candidate);
             }
 
-            // The matches are ordered by ej.h0 with comparator k4(8). The result is stored, so
+            // The matches are ordered by ej.h0 with comparator ItemComparator(8). The result is stored, so
             // later passes reuse it until items or query change.
-            remembered = ej.h0(matching, new k4((byte)8));
+            remembered = ej.h0(matching, new ItemComparator((byte)8));
             composer.a0(remembered);
          }
 
@@ -1009,9 +1009,9 @@ public abstract class TranscriptionUi {
          // The top bar gets the count together with the online, prefs and syncing values that
          // syncStatus takes. The import slot gets launcher, and the content gets the filtered list
          // and queryState.
-         el topBar = on0.g0(1813595688, new bm0(syncing, pendingCount, onlineState, prefsState, onSync, onOpenSettings), composer);
-         el importButton = on0.g0(-171172731, new zl0(launcher, (byte)1), composer);
-         el content = on0.g0(-118865731, new cm0(visibleItems, onOpenItem, queryState), composer);
+         el topBar = on0.g0(1813595688, new ListTopBar(syncing, pendingCount, onlineState, prefsState, onSync, onOpenSettings), composer);
+         el importButton = on0.g0(-171172731, new ConfirmTextOrImportButton(launcher, (byte)1), composer);
+         el content = on0.g0(-118865731, new ListContent(visibleItems, onOpenItem, queryState), composer);
          jt0.j(null, topBar, null, null, importButton, 0, accentColor, 0L, null, content, composer, 806903856, 429);
       } else {
          composer.L();
@@ -1019,7 +1019,7 @@ public abstract class TranscriptionUi {
 
       n21 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new em0(store, syncing, onSync, onOpenItem, onOpenSettings, onImported, changed);
+         restartScope.d = new ListScreenRestart(store, syncing, onSync, onOpenItem, onOpenSettings, onImported, changed);
       }
 
    }
@@ -1212,7 +1212,7 @@ public abstract class TranscriptionUi {
       }
 
       ItemStore store = ItemStore.format.get(context);
-      v50 copier = new v50(context, uri, (byte)2);
+      CopyAudio copier = new CopyAudio(context, uri, (byte)2);
       String id = UUID.randomUUID().toString();
       int dot = xg1.D(name, '.', 0, 6);
       if (dot != -1) {

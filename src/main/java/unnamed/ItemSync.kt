@@ -298,7 +298,7 @@ object ItemSync {
     fun uploadPending(store: ItemStore, api: ApiClient) {
         val pending = (store.itemsState.value as Map<String, Item>).values
             .filter { it.isPending() && !it.deleted }
-        for (item in pending.sortedWith(k4(9))) {
+        for (item in pending.sortedWith(ItemComparator(9))) {
             val path = item.localAudio
             val uuid = item.uuid
             val file = if (path != null) File(path) else null

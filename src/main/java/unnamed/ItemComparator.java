@@ -1,5 +1,5 @@
 /*
- * Item orders by createdAt (R8 merged the comparator lambdas into one class; the tag picks one): 8 for the
+ * Item orders by createdAt (one class for both orders; the tag picks one): 8 for the
  * list, newest first; 9 for the upload queue, oldest first.
  */
 package unnamed;
@@ -8,10 +8,10 @@ import br.com.welmetor.transcrever.Item;
 
 import java.util.Comparator;
 
-public final class k4 implements Comparator<Item> {
+public final class ItemComparator implements Comparator<Item> {
     private final byte tag;
 
-    public k4(byte tag) {
+    public ItemComparator(byte tag) {
         this.tag = tag;
     }
 
