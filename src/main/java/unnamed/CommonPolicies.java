@@ -20,6 +20,9 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class CommonPolicies
 implements EquivalencePolicy,
@@ -62,7 +65,7 @@ FloatSource {
     public final boolean matchesSocket(SSLSocket socket) {
         // Matches on the runtime class name prefix only, so a socket whose own class lies outside
         // that package is not matched even if it extends a matching class.
-        return StringChecks.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -162,7 +165,7 @@ FloatSource {
     }
 
     public static ByteSequence encodeUtf8(String text) {
-        ByteSequence bytes = new ByteSequence(Objects.requireNonNull(text.getBytes(CharsetConstants.UTF_8)));
+        ByteSequence bytes = new ByteSequence(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
         // Stores the original text on the sequence next to its encoded bytes.
         bytes.utf8 = text;
         return bytes;
@@ -204,8 +207,8 @@ FloatSource {
         CipherSuiteInfo suite = (CipherSuiteInfo)instances.get(name);
         if (suite == null) {
             // looks up the same suite under the other of the TLS_/SSL_ prefixes
-            suite = (CipherSuiteInfo)instances.get(StringChecks.startsWith(name, "TLS_", false) ? "SSL_".concat(name.substring(4))
-                    : StringChecks.startsWith(name, "SSL_", false) ? "TLS_".concat(name.substring(4)) : name);
+            suite = (CipherSuiteInfo)instances.get(StringsKt.startsWith(name, "TLS_", false) ? "SSL_".concat(name.substring(4))
+                    : StringsKt.startsWith(name, "SSL_", false) ? "TLS_".concat(name.substring(4)) : name);
             if (suite == null) {
                 suite = new CipherSuiteInfo(name);
             }
@@ -233,7 +236,7 @@ FloatSource {
             if (clipData == null) {
                 // With no clip data and no data URI the shared empty value is returned, while a
                 // data URI alone still yields a one-element list.
-                if (uris.isEmpty()) return EmptyListValue.EMPTY;
+                if (uris.isEmpty()) return CollectionsKt.emptyList();
             } else {
                 int itemCount = clipData.getItemCount();
                 int index = 0;
@@ -248,7 +251,7 @@ FloatSource {
             // Copies the set into a new ArrayList that keeps insertion order.
             return new ArrayList(uris);
         }
-        return EmptyListValue.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override

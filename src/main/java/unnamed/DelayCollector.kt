@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelayCollector(
     val action: d40,
     val target: a01,
@@ -29,7 +31,7 @@ class DelayCollector(
     override fun o(
         result: Any?
     ): Any? {
-        val suspended = wq.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             rd.S(result)
         } else {

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScopedFlowCollector(
     val first: Any?,
     val second: Any?,
@@ -19,7 +21,7 @@ class ScopedFlowCollector(
         value: Any?,
         continuation: jp
     ): Any? {
-        val suspended = wq.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val frame: ScopedFlowContinuation

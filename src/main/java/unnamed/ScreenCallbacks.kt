@@ -38,7 +38,7 @@ class SetStateAction(private val state: bq0, private val tag: Byte) : y30 {
             2 -> SettingsRoute
             else -> ListRoute
         }
-        return zp1.a
+        return Unit
     }
 }
 
@@ -46,7 +46,7 @@ class SetStateAction(private val state: bq0, private val tag: Byte) : y30 {
 class SyncAction(private val scope: ip, private val syncing: bq0, private val context: Context, private val tag: Byte) : y30 {
     override fun invoke(): Any {
         TranscriptionUi.startSync(scope, syncing, context, tag.toInt() != 1)
-        return zp1.a
+        return Unit
     }
 }
 
@@ -55,7 +55,7 @@ class BackToListAction(private val context: Context, private val screen: bq0, pr
     override fun invoke(): Any {
         ItemSync.scheduleSync(context)
         screen.value = ListRoute
-        return zp1.a
+        return Unit
     }
 }
 
@@ -72,7 +72,7 @@ class StateCallback(private val state: bq0, private val tag: Byte) : a40 {
                 }
             }
         }
-        return zp1.a
+        return Unit
     }
 }
 
@@ -128,7 +128,7 @@ class ValueCallback private constructor(private val a: Any, private val b: Any, 
                 }
             }
         }
-        return zp1.a
+        return Unit
     }
 }
 
@@ -149,7 +149,7 @@ class SaveServerAction(private val context: Context, private val server: bq0, pr
             server.value = url
             if (url != (prefs.value as Prefs).server) confirm.value = url
         }
-        return zp1.a
+        return Unit
     }
 }
 
@@ -160,7 +160,7 @@ class ChooseLanguageAction(private val store: ItemStore, private val code: Strin
             store.prefsState.value = Prefs.`copy$default`(store.prefsState.value as Prefs, null, code, 0L, 0L, null, false, 61)
             store.save()
         }
-        return zp1.a
+        return Unit
     }
 }
 
@@ -200,7 +200,7 @@ class PlayPauseAction(
                 failed(mp)
             }
         }
-        return zp1.a
+        return Unit
     }
 
     private fun failed(mp: MediaPlayer): Boolean {

@@ -63,7 +63,7 @@ abstract class Slot : c40 {
 
     override fun f(p1: Any?, p2: Any?): Any {
         (p1 as hm).w { Body() }
-        return zp1.a
+        return Unit
     }
 }
 
@@ -74,7 +74,7 @@ abstract class ScopeSlot : d40 {
 
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
         (p2 as hm).w { Body(p1) }
-        return zp1.a
+        return Unit
     }
 }
 
@@ -276,7 +276,7 @@ class PlayButtonContent(private val a: Any, private val b: Any?, private val cha
             1 -> TranscriptionUi.audioPlayer(a as Item, b as String, p1 as hm, again(changed))
             else -> TranscriptionUi.itemCard(a as Item, b as y30, p1 as hm, again(changed))
         }
-        return zp1.a
+        return Unit
     }
 
     @Composable
@@ -295,7 +295,7 @@ class StatusChipRestart(private val item: Item, private val changed: Int, privat
     override fun f(p1: Any?, p2: Any?): Any {
         if (tag.toInt() == 1) return super.f(p1, p2)
         TranscriptionUi.statusChip(item, p1 as hm, again(changed))
-        return zp1.a
+        return Unit
     }
 
     @Composable
@@ -309,7 +309,7 @@ class ScreenRestart(private val store: ItemStore, private val a: Any, private va
     override fun f(p1: Any?, p2: Any?): Any {
         if (tag.toInt() == 2) TranscriptionUi.settingsScreen(store, a as y30, b, p1 as hm, again(changed))
         else TranscriptionUi.detailScreen(store, a as String, b, p1 as hm, again(changed))
-        return zp1.a
+        return Unit
     }
 }
 
@@ -317,7 +317,7 @@ class ScreenRestart(private val store: ItemStore, private val a: Any, private va
 class SyncStatusRestart(private val online: Boolean, private val syncing: Boolean, private val prefs: Prefs, private val pending: Int, private val changed: Int) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         TranscriptionUi.syncStatus(online, syncing, prefs, pending, p1 as hm, again(changed))
-        return zp1.a
+        return Unit
     }
 }
 
@@ -325,7 +325,7 @@ class SyncStatusRestart(private val online: Boolean, private val syncing: Boolea
 class MessageBoxRestart(private val text: String, private val color: Long, private val changed: Int) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         TranscriptionUi.messageBox(text, color, p1 as hm, again(changed))
-        return zp1.a
+        return Unit
     }
 }
 
@@ -333,7 +333,7 @@ class MessageBoxRestart(private val text: String, private val color: Long, priva
 class AppScreenRestart(private val changed: Int, private val sharedUris: List<*>) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         TranscriptionUi.appScreen(sharedUris, p1 as hm, again(changed))
-        return zp1.a
+        return Unit
     }
 }
 
@@ -344,7 +344,7 @@ class ListScreenRestart(
 ) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         TranscriptionUi.listScreen(store, syncing, onSync, onOpenItem, onOpenSettings, onImported, p1 as hm, again(changed))
-        return zp1.a
+        return Unit
     }
 }
 
@@ -352,7 +352,7 @@ class ListScreenRestart(
 class ContentViewRestart(private val view: Any, private val changed: Int, private val tag: Byte) : c40 {
     override fun f(p1: Any?, p2: Any?): Any {
         (view as ComposeContentView).a(again(changed), p1 as hm)
-        return zp1.a
+        return Unit
     }
 }
 

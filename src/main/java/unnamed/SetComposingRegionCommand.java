@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand
 implements EditCommand {
     public final int start;
@@ -27,8 +29,8 @@ implements EditCommand {
         }
         // With a text length of 5, start 8 clamps to 5 and end 2 stays 2, so the region is set to
         // 2..5.
-        int clampedStart = RangeUtils.coerceIn(this.start, 0, text.length());
-        int clampedEnd = RangeUtils.coerceIn(this.end, 0, text.length());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, text.length());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, text.length());
         if (clampedStart != clampedEnd) {
             if (clampedStart < clampedEnd) {
                 state.setComposition(clampedStart, clampedEnd);

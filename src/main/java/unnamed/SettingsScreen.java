@@ -16,6 +16,8 @@ import br.com.welmetor.transcrever.ItemStore;
 import br.com.welmetor.transcrever.Prefs;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class SettingsScreen implements d40 {
     public final Context context;
@@ -122,9 +124,9 @@ public final class SettingsScreen implements d40 {
             composer.Q(1746852448);
             // Each entry's d is the code that is saved and compared with Prefs.language, and e is
             // the label shown.
-            for (xv0 entry : (List<xv0>) this.languages) {
-                String str = (String) entry.d;
-                String str2 = (String) entry.e;
+            for (Pair entry : (List<Pair>) this.languages) {
+                String str = (String) entry.getFirst();
+                String str2 = (String) entry.getSecond();
                 Modifier rowWidth = androidx.compose.foundation.layout.b.a;
                 ItemStore store = this.prefsStore;
                 // The row click and the radio select capture the same store and code, differing
@@ -226,6 +228,6 @@ public final class SettingsScreen implements d40 {
             composer.p(true);
         }
 
-        return zp1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@
  * helpers those screens share. appScreen is the root. It obtains one ItemStore, a coroutine scope,
  * a route state and a syncing flag, then shows listScreen, detailScreen or settingsScreen
  * according to the route. Each screen gets the same store and callbacks that either change the
- * route or start a sync. The screens read items from store.e and prefs from store.g. itemFromUri
- * copies incoming audio into a file under store.c and passes the new Item to store.b. statusColor
- * and statusLabel must agree on the order in which they test an item.
+ * route or start a sync. The screens read items from store.itemsFlow and prefs from
+ * store.prefsFlow. itemFromUri copies incoming audio into a file under store.audioDir and passes
+ * the new Item to store.putItem. statusColor and statusLabel must agree on the order in which they
+ * test an item.
  */
 package unnamed;
 
@@ -36,6 +37,10 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Every member is static, so nothing here needs an instance.
@@ -68,7 +73,7 @@ public abstract class TranscriptionUi {
 
    /**
     * Shows the settings scaffold and, while confirmState holds a string, a confirmation dialog for
-    * that string. inputState is seeded from prefs.a only when this call site first composes. Later
+    * that string. inputState is seeded from prefs.server only when this call site first composes. Later
     * changes to prefs never replace it, so the field keeps whatever the user typed. confirmState
     * starts as null, which means no dialog. The content lambda xl0 and the dialog callbacks all
     * receive confirmState, together with the store and onSync where needed.
@@ -98,7 +103,7 @@ public abstract class TranscriptionUi {
          bq0 confirmState = (bq0)rememberedConfirm;
          // Each entry pairs a code with its label. "pt" is listed first and "auto" is one of the
          // codes.
-         List languages = w4.D(new xv0[]{new xv0("pt", "Português"), new xv0("auto", "Detectar automaticamente"), new xv0("en", "Inglês"), new xv0("es", "Espanhol"), new xv0("fr", "Francês"), new xv0("it", "Italiano"), new xv0("de", "Alemão")});
+         List languages = w4.D(new Pair[]{new Pair("pt", "Português"), new Pair("auto", "Detectar automaticamente"), new Pair("en", "Inglês"), new Pair("es", "Espanhol"), new Pair("fr", "Francês"), new Pair("it", "Italiano"), new Pair("de", "Alemão")});
          el topBar = on0.g0(-1664452552, new SettingsTopBar(onBack, (byte)0), composer);
          el content = on0.g0(-366370355, new SettingsScreen(context, prefsState, languages, onSync, inputState, confirmState, store), composer);
          jt0.j(null, topBar, null, null, null, 0, accentColor, 0L, null, content, composer, 806879280, 445);
@@ -203,14 +208,14 @@ public abstract class TranscriptionUi {
          bq0 syncingState = (bq0)rememberedSyncing;
          boolean startChanged = composer.h(scope) | composer.h(context);
          Object startEffect = composer.G();
-         // The effect object is rebuilt when scope or context changes. Its key is the fixed zp1.a,
+         // The effect object is rebuilt when scope or context changes. Its key is the fixed Unit.INSTANCE,
          // not either of those values.
          if (startChanged || startEffect == empty) {
             startEffect = new RepeatingLoop(scope, syncingState, context, null);
             composer.a0(startEffect);
          }
 
-         jt0.h(composer, (c40)startEffect, zp1.a);
+         jt0.h(composer, (c40)startEffect, Unit.INSTANCE);
          // Because the key is only the list size, a new list with the same number of URIs gives
          // the same key as before.
          Integer uriCount = sharedUris.size();
@@ -274,7 +279,7 @@ public abstract class TranscriptionUi {
             }
 
             ur.b(false, (y30)remembered, composer, 48);
-            // The id is read from field a of the current route and passed on without checks.
+            // The id is read from the current route's itemId and passed on without checks.
             // detailScreen handles an id with no matching item.
             String itemId = ((DetailRoute)screen).itemId;
             boolean contextChanged = composer.h(context);
@@ -346,51 +351,51 @@ public abstract class TranscriptionUi {
 
    /**
     * Shows one line of sync status. The checks run in a fixed priority: offline, then syncing,
-    * then a stored error in prefs.e, then pending changes, then the last sync time, and finally
+    * then a stored error in prefs.lastError, then pending changes, then the last sync time, and finally
     * never synced.
     */
    public static final void syncStatus(boolean online, boolean syncing, Prefs prefs, int pendingCount, hm composer, int changed) {
       composer.S(-1850854578);
       if (((changed | (composer.g(online) ? 4 : 2) | (composer.g(syncing) ? 32 : 16) | (composer.f(prefs) ? 256 : 128) | (composer.d(pendingCount) ? 2048 : 1024)) & 1171) != 1170 || !composer.x()) {
          long waitingColor = offlineColor;
-         xv0 status;
+         Pair status;
          // Offline wins over every other state. With pendingCount 3 the label reads "Offline · 3
          // alteração(ões) aguardando"; with 0 it reads "Offline · dados salvos no celular".
          if (!online) {
             String label = "Offline · ".concat(pendingCount > 0 ? pendingCount + " alteração(ões) aguardando" : "dados salvos no celular");
-            status = new xv0(label, new kj(waitingColor));
+            status = new Pair(label, new kj(waitingColor));
          } else if (syncing) {
-            status = new xv0("Sincronizando…", new kj(processingColor));
+            status = new Pair("Sincronizando…", new kj(processingColor));
          } else {
             String error = prefs.lastError;
             boolean whisperEnabled = prefs.workerOnline;
-            // A non-null prefs.e is shown verbatim in errorColor and hides both the pending count
+            // A non-null prefs.lastError is shown verbatim in errorColor and hides both the pending count
             // and the last sync time.
             if (error != null) {
-               status = new xv0(error, new kj(errorColor));
+               status = new Pair(error, new kj(errorColor));
             } else if (pendingCount > 0) {
                String label = pendingCount + " alteração(ões) aguardando envio";
-               status = new xv0(label, new kj(waitingColor));
+               status = new Pair(label, new kj(waitingColor));
             } else {
                long lastSync = prefs.lastSync;
-               // Zero or a negative prefs.d falls through to "Ainda não sincronizado".
+               // Zero or a negative prefs.lastSync falls through to "Ainda não sincronizado".
                // formatDateTime would also return "" for those values.
                if (lastSync > 0L) {
                   // The label is "Sincronizado " plus the formatted time, with a suffix added when
-                  // prefs.f is false. In that case the color also switches from syncedColor to
+                  // prefs.workerOnline is false. In that case the color also switches from syncedColor to
                   // offlineColor.
                   String label = nu0.i("Sincronizado ", formatDateTime(lastSync), !whisperEnabled ? " · Whisper desligado" : "");
                   long color = whisperEnabled ? syncedColor : waitingColor;
-                  status = new xv0(label, new kj(color));
+                  status = new Pair(label, new kj(color));
                } else {
-                  status = new xv0("Ainda não sincronizado", new kj(pendingColor));
+                  status = new Pair("Ainda não sincronizado", new kj(pendingColor));
                }
             }
          }
 
-         // status pairs the label in field d with the color wrapper in field e. Only the color's
+         // status pairs the label (first) with the color wrapper (second). Only the color's
          // field a is passed on.
-         bm1.b((String)status.d, null, ((kj)status.e).a, tg1.g(12), null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+         bm1.b((String)status.getFirst(), null, ((kj)status.getSecond()).a, tg1.g(12), null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
       } else {
          composer.L();
       }
@@ -456,7 +461,7 @@ public abstract class TranscriptionUi {
             composer.a0(remembered);
          }
 
-         // item.a is the key given to jt0.d together with StateCallback built on playerState, so that code
+         // item.uuid is the key given to jt0.d together with StateCallback built on playerState, so that code
          // is tied to which item is shown.
          jt0.d(itemId, (a40)remembered, composer);
          Boolean playing = (Boolean)playingState.getValue();
@@ -732,7 +737,7 @@ public abstract class TranscriptionUi {
                composer.a0(goBack);
             }
 
-            jt0.h(composer, (c40)goBack, zp1.a);
+            jt0.h(composer, (c40)goBack, Unit.INSTANCE);
             composer.p(false);
             n21 missingScope = composer.r();
             if (missingScope != null) {
@@ -838,7 +843,7 @@ public abstract class TranscriptionUi {
          remembered = composer.G();
          if (remembered == empty) {
             // onlineState starts from whether getActiveNetwork returns a network. After that only
-            // ValueCallback, keyed on zp1.a, receives the state to update it.
+            // ValueCallback, keyed on Unit.INSTANCE, receives the state to update it.
             remembered = pe1.e(connectivity.getActiveNetwork() != null, policy);
             composer.a0(remembered);
          }
@@ -852,7 +857,7 @@ public abstract class TranscriptionUi {
          }
 
          a40 networkEffect = (a40)remembered;
-         jt0.d(zp1.a, networkEffect, composer);
+         jt0.d(Unit.INSTANCE, networkEffect, composer);
          remembered = composer.G();
          if (remembered == empty) {
             remembered = pe1.e("", policy);
@@ -984,9 +989,9 @@ public abstract class TranscriptionUi {
                matching.add(candidate);
             }
 
-            // The matches are ordered by ej.h0 with comparator ItemComparator(8). The result is stored, so
+            // The matches are ordered by sortedWith with comparator ItemComparator(8). The result is stored, so
             // later passes reuse it until items or query change.
-            remembered = ej.h0(matching, new ItemComparator((byte)8));
+            remembered = CollectionsKt.sortedWith((Iterable) matching, new ItemComparator((byte)8));
             composer.a0(remembered);
          }
 
@@ -1138,7 +1143,7 @@ public abstract class TranscriptionUi {
          }
 
          String lowerHost = host.toLowerCase(Locale.ROOT);
-         String normalized = eh1.q(url, host, lowerHost);
+         String normalized = StringsKt.replace(url, host, lowerHost, false);
          if (!xg1.B(host) && !xg1.w(host, ' ')) {
             return normalized;
          }
@@ -1150,10 +1155,10 @@ public abstract class TranscriptionUi {
    /**
     * Works out a file name for uri, first from the "_display_name" column, then from the last path
     * segment after '/', and finally "audio.mp3". If the name has no '.', a suffix is taken from
-    * the MIME subtype, with "mpeg" and "x-wav" passed through eh1.q toward "mp3" and "wav";
-    * without a type it is "mp3". The audio is copied to a random UUID file name under store.c,
+    * the MIME subtype, with "mpeg" and "x-wav" passed through replace toward "mp3" and "wav";
+    * without a type it is "mp3". The audio is copied to a random UUID file name under store.audioDir,
     * keeping a lower-cased extension shortened by xg1.H with 5. The Item starts as "pending" with
-    * the prefs language and the copied size, is handed to store.b, and is returned.
+    * the prefs language and the copied size, is handed to store.putItem, and is returned.
     */
    public static final Item itemFromUri(Context context, Uri uri) throws IOException {
       Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
@@ -1203,7 +1208,7 @@ public abstract class TranscriptionUi {
                type = type.substring(slash + 1, type.length());
             }
 
-            suffix = eh1.q(eh1.q(type, "mpeg", "mp3"), "x-wav", "wav");
+            suffix = StringsKt.replace(StringsKt.replace(type, "mpeg", "mp3", false), "x-wav", "wav", false);
          } else {
             suffix = "mp3";
          }
@@ -1223,7 +1228,7 @@ public abstract class TranscriptionUi {
       String shortExtension = xg1.H(lowerExtension, 5);
       File file = new File(store.audioDir, nu0.i(id, ".", shortExtension));
       // The copy happens before the Item exists. If it throws IOException, nothing has been passed
-      // to store.b yet.
+      // to store.putItem yet.
       long size = ((Number)copier.i(file)).longValue();
       long now = System.currentTimeMillis();
       int lastDot = xg1.D(name, '.', 0, 6);
@@ -1261,7 +1266,7 @@ public abstract class TranscriptionUi {
    }
 
    /**
-    * Follows the same order as statusColor, with an extra c() case when item.v is positive. An
+    * Follows the same order as statusColor, with an extra isPending() case when item.uploaded is positive. An
     * unknown status string is shown unchanged.
     */
    public static final String statusLabel(Item item) {

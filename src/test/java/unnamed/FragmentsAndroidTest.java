@@ -18,6 +18,7 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.ComposeView;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +40,8 @@ public class FragmentsAndroidTest {
         picked.setClipData(clip);
         assertEquals(Arrays.asList(a, b), policies.getClipUris(picked, -1));
         assertEquals(Arrays.asList(b), policies.getClipUris(new Intent().setData(b), -1));
-        assertSame(EmptyListValue.EMPTY, policies.getClipUris(picked, 0));
-        assertSame(EmptyListValue.EMPTY, policies.getClipUris(new Intent(), -1));
+        assertSame(CollectionsKt.emptyList(), policies.getClipUris(picked, 0));
+        assertSame(CollectionsKt.emptyList(), policies.getClipUris(new Intent(), -1));
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 /** The library fragments' own calls that need no Android runtime. */
@@ -179,7 +180,7 @@ public class FragmentsTest {
     @Test
     public void pressCollectorRunsOnceAndResumes() {
         List<Object[]> calls = new ArrayList<>();
-        Object[] answer = {wq.COROUTINE_SUSPENDED};
+        Object[] answer = {IntrinsicsKt.getCOROUTINE_SUSPENDED()};
         d40 onPress = (scope, offset, cont) -> {
             calls.add(new Object[] {scope, cont});
             return answer[0];
@@ -187,7 +188,7 @@ public class FragmentsTest {
         a01 target = new a01();
         jp done = new jp() {};
         DelayCollector collector = new DelayCollector(onPress, target, new fz0(), done, (byte) 0);
-        assertSame(wq.COROUTINE_SUSPENDED, collector.f(new vq() {}, done));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), collector.f(new vq() {}, done));
         assertSame(target, calls.get(0)[0]);
         DelayCollector frame = (DelayCollector) calls.get(0)[1];
         assertNotSame(collector, frame);

@@ -25,21 +25,19 @@ import unnamed.ArrayQueue;
 import unnamed.CharArrayPool;
 import unnamed.CoreUtils;
 import unnamed.DefaultJson;
-import unnamed.EmptyReadOnlyMap;
 import unnamed.IoHelpers;
-import unnamed.IterableConversions;
-import unnamed.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import unnamed.JsonFormat;
 import unnamed.JsonOption;
 import unnamed.JsonSettings;
 import unnamed.JsonStreamEncoder;
 import unnamed.JsonStringBuilder;
-import unnamed.MapCapacity;
+import kotlin.collections.MapsKt;
 import unnamed.OutputComposer;
 import unnamed.ReadOnlyState;
 import unnamed.SingletonProvider;
 import unnamed.StateCell;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import unnamed.UnaryFunction;
 import unnamed.WriteMode;
 
@@ -69,7 +67,7 @@ public final class ItemStore {
         // Created on every construction; mkdirs does nothing when the directory already exists.
         file.mkdirs();
         this.audioDir = file;
-        StateCell itemsCell = CoreUtils.stateOf(EmptyReadOnlyMap.INSTANCE);
+        StateCell itemsCell = CoreUtils.stateOf(MapsKt.emptyMap());
         this.itemsState = itemsCell;
         this.itemsFlow = new ReadOnlyState(itemsCell);
         StateCell prefsCell = CoreUtils.stateOf(new Prefs());
@@ -82,7 +80,7 @@ public final class ItemStore {
                 List<Item> list = snapshot.items;
                 // The map is sized from the list length, or 10 when the size is unknown, and never
                 // below 16.
-                int capacity = MapCapacity.of(IterableSizes.sizeOrDefault(list, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -140,7 +138,7 @@ public final class ItemStore {
             Prefs prefs = (Prefs) this.prefsState.getValue();
             // Items are written in the map's iteration order, which is insertion order for the
             // copied maps.
-            List items = IterableConversions.toList((Iterable) ((Map) this.itemsState.getValue()).values());
+            List items = CollectionsKt.toList((Iterable) ((Map) this.itemsState.getValue()).values());
             Snapshot snapshot = new Snapshot(prefs, items);
             jsonFormat.getClass();
             serializer.getClass();
@@ -171,7 +169,7 @@ public final class ItemStore {
                 // Runs even when encoding fails, so the builder is released on every path.
                 builder.release();
             }
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             charset.getClass();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
@@ -215,7 +213,7 @@ public final class ItemStore {
             // other.
             int size = map.size();
             if (size == 0) {
-                map = EmptyReadOnlyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             } else if (size == 1) {
                 Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
                 map = Collections.singletonMap(entry.getKey(), entry.getValue());

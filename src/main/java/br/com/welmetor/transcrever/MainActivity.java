@@ -27,14 +27,14 @@ import unnamed.EdgeToEdgeSetup;
 import unnamed.EdgeToEdgeSetupApi28;
 import unnamed.EdgeToEdgeSetupApi29;
 import unnamed.EdgeToEdgeSetupApi30;
-import unnamed.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 import unnamed.IntentsApi33;
 import unnamed.MainContentLambda;
 import unnamed.StateList;
 import unnamed.SystemBarAppearance;
-import unnamed.ViewTreeLifecycleOwners;
-import unnamed.ViewTreeSavedStateOwners;
-import unnamed.ViewTreeViewModelStoreOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -75,7 +75,7 @@ public final class MainActivity extends ComponentActivity {
                     // is added.
                     Iterable uris = Build.VERSION.SDK_INT >= 33 ? IntentsApi33.getStreamExtras(intent) : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     if (uris == null) {
-                        uris = EmptyReadOnlyList.INSTANCE;
+                        uris = CollectionsKt.emptyList();
                     }
                     Iterator it = uris.iterator();
                     while (it.hasNext()) {
@@ -135,13 +135,13 @@ public final class MainActivity extends ComponentActivity {
         View decorView = getWindow().getDecorView();
         // Each view-tree owner tag is set to this activity only when the decor view has none yet,
         // so owners that are already installed are kept.
-        if (ViewTreeLifecycleOwners.get(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStoreOwners.get(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateOwners.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeContentView2, ActivityContent.DEFAULT_LAYOUT_PARAMS);

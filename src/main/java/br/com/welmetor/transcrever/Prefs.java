@@ -20,12 +20,12 @@ import unnamed.JsonStreamEncoder;
 import unnamed.LongSerializer;
 import unnamed.ObjectChecks;
 import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerExtensions;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.UnknownFieldError;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class Prefs {
     public static final Companion Companion = new Companion();
@@ -211,7 +211,7 @@ public final class Prefs {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final Prefs deserialize(Decoder decoder) {
@@ -227,7 +227,7 @@ public final class Prefs {
             int i = 0;
             // Reads elements in whatever order the decoder reports them until it returns -1, and
             // each branch records its field's bit in i. An index outside 0..5 raises
-            // UnknownFieldError, and a field seen twice keeps the later value.
+            // UnknownFieldException, and a field seen twice keeps the later value.
             while (z) {
                 int index = serialDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
@@ -259,7 +259,7 @@ public final class Prefs {
                         i |= 32;
                         break;
                     default:
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             serialDecoder.endStructure(serialDescriptor);

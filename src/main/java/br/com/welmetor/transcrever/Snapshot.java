@@ -14,19 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 import unnamed.GeneratedDescriptor;
 import unnamed.JsonStreamEncoder;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectChecks;
 import unnamed.PluginSerializer;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerFactory;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.UnknownFieldError;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class Snapshot {
     public static final Companion Companion = new Companion();
@@ -34,7 +34,7 @@ public final class Snapshot {
      * Indexed by element position. Slot 0 stays null because prefs uses the Prefs serializer
      * directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final Prefs prefs;
 
@@ -55,7 +55,7 @@ public final class Snapshot {
             this.prefs = prefs;
         }
         if ((i & 2) == 0) {
-            this.items = EmptyReadOnlyList.INSTANCE;
+            this.items = CollectionsKt.emptyList();
         } else {
             this.items = list;
         }
@@ -97,8 +97,8 @@ public final class Snapshot {
     static {
         // The list serializer is built on the first getValue rather than when the class loads.
         SerializerFactory initializer = new SerializerFactory((byte) 6);
-        LazyMode publication = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, Lazies.lazy(publication, initializer)};
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, LazyKt.lazy(publication, initializer)};
     }
 
     @SerializerMarker
@@ -124,19 +124,19 @@ public final class Snapshot {
         }
 
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = Snapshot.serializers;
+            Lazy[] lazySerializers = Snapshot.serializers;
             // Reading slot 1 here forces the list serializer to be created.
             return new KSerializer[]{Prefs.$serializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final Snapshot deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = Snapshot.serializers;
+            Lazy[] lazySerializers = Snapshot.serializers;
             List list = null;
             boolean z = true;
             int i = 0;
@@ -149,7 +149,7 @@ public final class Snapshot {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownFieldError(index);
+                            throw new UnknownFieldException(index);
                         }
                         list = (List) serialDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                         i |= 2;
@@ -172,13 +172,13 @@ public final class Snapshot {
             snapshot.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             JsonStreamEncoder serialEncoder = new JsonStreamEncoder(encoder.beginStructure(serialDescriptor));
-            LazyValue[] lazySerializers = Snapshot.serializers;
+            Lazy[] lazySerializers = Snapshot.serializers;
             // A new default Prefs is built on every call just for this equals test. Default prefs
             // and an empty items list are left out unless the encoder asks for defaults.
             if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectChecks.areEqual(snapshot.prefs, new Prefs())) {
                 serialEncoder.encodeSerializableElement(serialDescriptor, 0, Prefs.$serializer.INSTANCE, snapshot.prefs);
             }
-            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectChecks.areEqual(snapshot.items, EmptyReadOnlyList.INSTANCE)) {
+            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectChecks.areEqual(snapshot.items, CollectionsKt.emptyList())) {
                 serialEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), snapshot.items);
             }
             serialEncoder.endStructure(serialDescriptor);

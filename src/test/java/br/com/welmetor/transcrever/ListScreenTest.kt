@@ -67,7 +67,7 @@ class ListScreenTest {
             assertEquals(File(TestSupport.context().filesDir, "audios"), File(item.localAudio!!).parentFile)
             assertEquals("audio", File(item.localAudio!!).readText())
         }
-        assertTrue(Ui.texts().containsAll(listOf("Entrevista", "Aula", "Nota", "Aguardando envio")))
+        Ui.await { Ui.texts().containsAll(listOf("Entrevista", "Aula", "Nota", "Aguardando envio")) }
     }
 
     @Test fun importButtonPicksAudioFilesAndTellsHowMany() {
@@ -116,8 +116,7 @@ class ListScreenTest {
         val activity = Ui.launch().get()
         assertEquals("Sincronizando…", statusLine())
         ItemSync.mutex.unlock()
-        Ui.await { Ui.has("Primeiro") }
-        assertTrue(statusLine().startsWith("Sincronizado "))
+        Ui.await { Ui.has("Primeiro") && statusLine().startsWith("Sincronizado ") }
 
         server.edit("r2", "title", "Segundo", "status", "done")
         Ui.click("Sincronizar")
