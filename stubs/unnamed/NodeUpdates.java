@@ -9,7 +9,7 @@ public final class NodeUpdates {
         Object v = value instanceof LocalValues ? ((LocalValues) value).map
                 : value instanceof BoxLayoutPolicies ? ((BoxLayoutPolicies) value).policy : value;
         Composer composer = state.composer;
-        if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), v)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), v)) {
             composer.updateRememberedValue(v);
             composer.apply(v, (Function2) setter);
         }

@@ -15,7 +15,7 @@ object bm1 {
         Text(
             text, jo0.m(modifier),
             if (d and 4 == 0) color.color() else Color.Unspecified,
-            // the packed sizes come from tg1.g, so they are sp
+            // the packed sizes come from TextUnitKt.getSp, so they are sp
             if (d and 8 == 0) Float.fromBits(fontSize.toInt()).sp else TextUnit.Unspecified,
             fontWeight = fontWeight?.a,
             overflow = if (d and 2048 == 0 && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,

@@ -23,6 +23,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonPolicies
 implements EquivalencePolicy,
@@ -70,7 +71,7 @@ FloatSource {
 
     @Override
     public final boolean equivalent(Object first, Object second) {
-        return ObjectChecks.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     @Override

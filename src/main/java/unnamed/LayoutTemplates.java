@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutTemplates {
 
@@ -47,7 +48,7 @@ public abstract class LayoutTemplates {
             HashUpdater hashUpdater = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered value differs from
             // it.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.setCompositeKeyHash(keyHash, composer, keyHash, hashUpdater);
             }
             composer.endNode(true);

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullableSerialDescriptor
 extends GeneratedSerialDescriptor {
@@ -35,7 +36,7 @@ extends GeneratedSerialDescriptor {
                 for (int i = 0; i < count; ++i) {
                     // Each element must agree on both its b() and c() values; the first mismatch
                     // ends the check with false.
-                    if (ObjectChecks.areEqual(this.getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) && ObjectChecks.areEqual(this.getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) continue;
+                    if (Intrinsics.areEqual(this.getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) && Intrinsics.areEqual(this.getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) continue;
                     return false;
                 }
                 return true;

@@ -18,6 +18,7 @@ import br.com.welmetor.transcrever.Prefs;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class SettingsScreen implements d40 {
     public final Context context;
@@ -183,7 +184,7 @@ public final class SettingsScreen implements d40 {
             long secondaryColor = TranscriptionUi.pendingColor;
             bm1.b("O app funciona offline: os dados ficam no celular, as edições e os áudios novos esperam a internet, e tudo é sincronizado com o site nos dois sentidos (vence a edição mais recente de cada campo). Com o app aberto, sincroniza a cada 5 segundos; fechado, a cada 15 minutos.",
                     null,
-                    secondaryColor, tg1.g(14),
+                    secondaryColor, TextUnitKt.getSp(14),
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
 
             String lastSync;
@@ -200,7 +201,7 @@ public final class SettingsScreen implements d40 {
             // then switches to errorColor.
             bm1.b(nu0.i("Última sincronização: ", lastSync, str4 != null ? "\nÚltimo erro: ".concat(str4) : ""),
                     null,
-                    ((Prefs) this.prefsState.getValue()).lastError != null ? TranscriptionUi.errorColor : secondaryColor, tg1.g(13),
+                    ((Prefs) this.prefsState.getValue()).lastError != null ? TranscriptionUi.errorColor : secondaryColor, TextUnitKt.getSp(13),
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
 
             rd.h(this.onClick, null, false, null, null, null, null,
@@ -212,7 +213,7 @@ public final class SettingsScreen implements d40 {
             bm1.b("Sobre", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             bm1.b("Transcrever 1.0.0 · transcrição com Whisper large-v3-turbo no seu servidor.",
                     null,
-                    secondaryColor, tg1.g(14),
+                    secondaryColor, TextUnitKt.getSp(14),
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
 
             jo0 barModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.a, 1.0f);

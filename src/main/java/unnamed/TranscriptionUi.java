@@ -41,6 +41,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Every member is static, so nothing here needs an instance.
@@ -147,8 +149,8 @@ public abstract class TranscriptionUi {
       if (((changed | (composer.f(item) ? 4 : 2)) & 3) != 2 || !composer.x()) {
          long color = statusColor(item);
          String label = statusLabel(item);
-         long fontSize = tg1.g(11);
-         bm1.b(label, androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(jt0.v(go0.a, w51.a), kj.b(0.12F, color), y21.a), 9.0F, 3.0F), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+         long fontSize = TextUnitKt.getSp(11);
+         bm1.b(label, androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(jt0.v(go0.a, w51.a), kj.b(0.12F, color), RectangleShapeKt.getRectangleShape()), 9.0F, 3.0F), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
       } else {
          composer.L();
       }
@@ -395,7 +397,7 @@ public abstract class TranscriptionUi {
 
          // status pairs the label (first) with the color wrapper (second). Only the color's
          // field a is passed on.
-         bm1.b((String)status.getFirst(), null, ((kj)status.getSecond()).a, tg1.g(12), null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+         bm1.b((String)status.getFirst(), null, ((kj)status.getSecond()).a, TextUnitKt.getSp(12), null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
       } else {
          composer.L();
       }
@@ -474,7 +476,7 @@ public abstract class TranscriptionUi {
          // Keyed on the playing flag, so every toggle of playingState gives RepeatingLoop a new key. RepeatingLoop also
          // holds playerState and position.
          jt0.h(composer, (c40)remembered, playing);
-         jo0 modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(jt0.v(androidx.compose.foundation.layout.b.a, w51.a(12.0F)), primaryColor, y21.a), 8.0F, 4.0F);
+         jo0 modifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(jt0.v(androidx.compose.foundation.layout.b.a, w51.a(12.0F)), primaryColor, RectangleShapeKt.getRectangleShape()), 8.0F, 4.0F);
          zc alignment = r2.o;
          d61 measurePolicy = c61.a(wa.a, alignment, composer, 48);
          int compositeKey = composer.P;
@@ -576,7 +578,7 @@ public abstract class TranscriptionUi {
          // formats as "1min 5s"; 0 gives "0s".
          String elapsed = formatDuration(position.g() / 1000.0);
          String elapsedText = xg1.B(elapsed) ? "0s" : elapsed;
-         long fontSize = tg1.g(12);
+         long fontSize = TextUnitKt.getSp(12);
          bm1.b(elapsedText, androidx.compose.foundation.layout.a.f(go0.a, 8.0F, 0.0F, 2), pendingColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
          composer.p(true);
       } else {
@@ -771,8 +773,8 @@ public abstract class TranscriptionUi {
       }
 
       if ((dirty & 19) != 18 || !composer.x()) {
-         long fontSize = tg1.g(14);
-         bm1.b(text, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.b(jt0.v(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.a, 0.0F, 8.0F, 0.0F, 13), w51.a(10.0F)), kj.b(0.08F, color), y21.a), 12.0F), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 3072 | dirty << 3 & 896, 0, 131056);
+         long fontSize = TextUnitKt.getSp(14);
+         bm1.b(text, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.b(jt0.v(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.a, 0.0F, 8.0F, 0.0F, 13), w51.a(10.0F)), kj.b(0.08F, color), RectangleShapeKt.getRectangleShape()), 12.0F), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 3072 | dirty << 3 & 896, 0, 131056);
       } else {
          composer.L();
       }

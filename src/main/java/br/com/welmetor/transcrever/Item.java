@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.MissingFieldException;
-import unnamed.gv;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.hw1;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.im;
@@ -30,7 +30,7 @@ import unnamed.nu0;
 import unnamed.r91;
 import unnamed.rg1;
 import unnamed.w4;
-import unnamed.wg1;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.wt;
 import unnamed.LongSerializer;
 import unnamed.xy0;
@@ -535,10 +535,10 @@ public final class Item {
          // Array positions must match element indices 0 to 22 from the static block. The six
          // nullable fields (text, error, durationSec, localAudio, uploadId and uploadError) get
          // serializers wrapped by w4.A.
-         wg1 stringSerializer = wg1.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          KSerializer nullableText = w4.A(stringSerializer);
          KSerializer nullableError = w4.A(stringSerializer);
-         KSerializer nullableDuration = w4.A(gv.a);
+         KSerializer nullableDuration = w4.A(DoubleSerializer.INSTANCE);
          KSerializer nullableLocalAudio = w4.A(stringSerializer);
          KSerializer nullableUploadId = w4.A(stringSerializer);
          KSerializer nullableUploadError = w4.A(stringSerializer);
@@ -599,7 +599,7 @@ public final class Item {
                case 2:
                   // Nullable fields pass their current value as the last argument to input.v;
                   // scalar fields use m, q or i and overwrite it.
-                  text = (String)input.v(descriptor, 2, wg1.a, text);
+                  text = (String)input.v(descriptor, 2, StringSerializer.INSTANCE, text);
                   seen |= 4;
                   break;
                case 3:
@@ -607,7 +607,7 @@ public final class Item {
                   seen |= 8;
                   break;
                case 4:
-                  error = (String)input.v(descriptor, 4, wg1.a, error);
+                  error = (String)input.v(descriptor, 4, StringSerializer.INSTANCE, error);
                   seen |= 16;
                   break;
                case 5:
@@ -619,7 +619,7 @@ public final class Item {
                   seen |= 64;
                   break;
                case 7:
-                  durationSec = (Double)input.v(descriptor, 7, gv.a, durationSec);
+                  durationSec = (Double)input.v(descriptor, 7, DoubleSerializer.INSTANCE, durationSec);
                   seen |= 128;
                   break;
                case 8:
@@ -667,11 +667,11 @@ public final class Item {
                   seen |= 262144;
                   break;
                case 19:
-                  localAudio = (String)input.v(descriptor, 19, wg1.a, localAudio);
+                  localAudio = (String)input.v(descriptor, 19, StringSerializer.INSTANCE, localAudio);
                   seen |= 524288;
                   break;
                case 20:
-                  uploadId = (String)input.v(descriptor, 20, wg1.a, uploadId);
+                  uploadId = (String)input.v(descriptor, 20, StringSerializer.INSTANCE, uploadId);
                   seen |= 1048576;
                   break;
                case 21:
@@ -679,7 +679,7 @@ public final class Item {
                   seen |= 2097152;
                   break;
                case 22:
-                  uploadError = (String)input.v(descriptor, 22, wg1.a, uploadError);
+                  uploadError = (String)input.v(descriptor, 22, StringSerializer.INSTANCE, uploadError);
                   seen |= 4194304;
                   break;
                default:
@@ -712,7 +712,7 @@ public final class Item {
             out.u(descriptor, 1, value.title);
          }
          if (out.w(descriptor) || value.text != null) {
-            out.s(descriptor, 2, wg1.a, value.text);
+            out.s(descriptor, 2, StringSerializer.INSTANCE, value.text);
          }
          // Must stay in step with the constructor's "queued" default; otherwise a queued item that
          // is left out would read back with a different status.
@@ -720,7 +720,7 @@ public final class Item {
             out.u(descriptor, 3, value.status);
          }
          if (out.w(descriptor) || value.error != null) {
-            out.s(descriptor, 4, wg1.a, value.error);
+            out.s(descriptor, 4, StringSerializer.INSTANCE, value.error);
          }
          if (out.w(descriptor) || !kb0.f(value.originalName, "")) {
             out.u(descriptor, 5, value.originalName);
@@ -729,7 +729,7 @@ public final class Item {
             out.r(descriptor, 6, value.sizeBytes);
          }
          if (out.w(descriptor) || value.durationSec != null) {
-            out.s(descriptor, 7, gv.a, value.durationSec);
+            out.s(descriptor, 7, DoubleSerializer.INSTANCE, value.durationSec);
          }
          if (out.w(descriptor) || !kb0.f(value.language, "pt")) {
             out.u(descriptor, 8, value.language);
@@ -765,16 +765,16 @@ public final class Item {
             out.o(descriptor, 18, value.deleteDirty);
          }
          if (out.w(descriptor) || value.localAudio != null) {
-            out.s(descriptor, 19, wg1.a, value.localAudio);
+            out.s(descriptor, 19, StringSerializer.INSTANCE, value.localAudio);
          }
          if (out.w(descriptor) || value.uploadId != null) {
-            out.s(descriptor, 20, wg1.a, value.uploadId);
+            out.s(descriptor, 20, StringSerializer.INSTANCE, value.uploadId);
          }
          if (out.w(descriptor) || value.uploaded != 0L) {
             out.r(descriptor, 21, value.uploaded);
          }
          if (out.w(descriptor) || value.uploadError != null) {
-            out.s(descriptor, 22, wg1.a, value.uploadError);
+            out.s(descriptor, 22, StringSerializer.INSTANCE, value.uploadError);
          }
          // Called only after all 23 elements have been considered.
          out.v(descriptor);

@@ -18,7 +18,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashCodes;
 import unnamed.JsonStreamEncoder;
 import unnamed.LongSerializer;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerExtensions;
@@ -133,7 +133,7 @@ public final class Prefs {
 
     /**
      * Compares all six fields. The strings, including the nullable lastError, go through
-     * ObjectChecks.areEqual, and the longs and boolean are compared by value.
+     * Intrinsics.areEqual, and the longs and boolean are compared by value.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -143,10 +143,10 @@ public final class Prefs {
             return false;
         }
         Prefs prefs = (Prefs) obj;
-        if (!ObjectChecks.areEqual(this.server, prefs.server)) {
+        if (!Intrinsics.areEqual(this.server, prefs.server)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.language, prefs.language)) {
+        if (!Intrinsics.areEqual(this.language, prefs.language)) {
             return false;
         }
         if (this.sinceRev != prefs.sinceRev) {
@@ -155,7 +155,7 @@ public final class Prefs {
         if (this.lastSync != prefs.lastSync) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.lastError, prefs.lastError)) {
+        if (!Intrinsics.areEqual(this.lastError, prefs.lastError)) {
             return false;
         }
         return this.workerOnline == prefs.workerOnline;
@@ -275,10 +275,10 @@ public final class Prefs {
             JsonStreamEncoder serialEncoder = new JsonStreamEncoder(encoder.beginStructure(serialDescriptor));
             // Each field is written only when the encoder wants defaults or the value differs from
             // its default. A Prefs equal to the defaults therefore encodes with no elements.
-            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectChecks.areEqual(prefs.server, "https://sync.example")) {
+            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(prefs.server, "https://sync.example")) {
                 serialEncoder.encodeStringElement(serialDescriptor, 0, prefs.server);
             }
-            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectChecks.areEqual(prefs.language, "pt")) {
+            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(prefs.language, "pt")) {
                 serialEncoder.encodeStringElement(serialDescriptor, 1, prefs.language);
             }
             if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || prefs.sinceRev != 0) {

@@ -20,7 +20,7 @@ import unnamed.JsonStreamEncoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerFactory;
@@ -78,10 +78,10 @@ public final class Snapshot {
             return false;
         }
         Snapshot snapshot = (Snapshot) obj;
-        if (!ObjectChecks.areEqual(this.prefs, snapshot.prefs)) {
+        if (!Intrinsics.areEqual(this.prefs, snapshot.prefs)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.items, snapshot.items);
+        return Intrinsics.areEqual(this.items, snapshot.items);
     }
 
     public final int hashCode() {
@@ -175,10 +175,10 @@ public final class Snapshot {
             Lazy[] lazySerializers = Snapshot.serializers;
             // A new default Prefs is built on every call just for this equals test. Default prefs
             // and an empty items list are left out unless the encoder asks for defaults.
-            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectChecks.areEqual(snapshot.prefs, new Prefs())) {
+            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(snapshot.prefs, new Prefs())) {
                 serialEncoder.encodeSerializableElement(serialDescriptor, 0, Prefs.$serializer.INSTANCE, snapshot.prefs);
             }
-            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectChecks.areEqual(snapshot.items, CollectionsKt.emptyList())) {
+            if (serialEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(snapshot.items, CollectionsKt.emptyList())) {
                 serialEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), snapshot.items);
             }
             serialEncoder.endStructure(serialDescriptor);

@@ -8,6 +8,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.startup.AppInitializer
 import br.com.welmetor.transcrever.server.SyncServer
 import java.io.File
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -23,7 +25,11 @@ object TestSupport {
         ItemStore.INSTANCE = null
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             val field = WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }
-            (field.get(null) as WorkManagerImpl?)?.workDatabase?.close()
+            (field.get(null) as WorkManagerImpl?)?.run {
+                // its background tasks end first: closing the database under a running task deadlocks
+                (configuration.taskExecutor as ExecutorService).run { shutdown(); awaitTermination(10, TimeUnit.SECONDS) }
+                workDatabase.close()
+            }
             field.set(null, null)
         }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
