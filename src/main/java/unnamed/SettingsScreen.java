@@ -123,19 +123,19 @@ public final class SettingsScreen implements d40 {
             bm1.b("Idioma dos novos áudios", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
 
             composer.Q(1746852448);
-            // Each entry's d is the code that is saved and compared with Prefs.language, and e is
-            // the label shown.
+            // Each entry's first is the code that is saved and compared with Prefs.language, and
+            // second is the label shown.
             for (Pair entry : (List<Pair>) this.languages) {
-                String str = (String) entry.getFirst();
-                String str2 = (String) entry.getSecond();
+                String code = (String) entry.getFirst();
+                String label = (String) entry.getSecond();
                 Modifier rowWidth = androidx.compose.foundation.layout.b.a;
                 ItemStore store = this.prefsStore;
                 // The row click and the radio select capture the same store and code, differing
                 // only in their byte tag (0 or 1).
-                boolean rowChanged = composer.h(store) | composer.f(str);
+                boolean rowChanged = composer.h(store) | composer.f(code);
                 Object onRowClick = composer.G();
                 if (rowChanged || onRowClick == empty) {
-                    onRowClick = new ChooseLanguageAction(store, str, (byte) 0);
+                    onRowClick = new ChooseLanguageAction(store, code, (byte) 0);
                     composer.a0(onRowClick);
                 }
                 jo0 rowModifier = androidx.compose.foundation.a.e(rowWidth, false, null, (y30) onRowClick, 7);
@@ -161,15 +161,15 @@ public final class SettingsScreen implements d40 {
                 wd1.f(composer, vl.c, rowModifier);
 
                 // A row shows as selected when the saved language equals this entry's code.
-                boolean selected = kb0.f(((Prefs) this.prefsState.getValue()).language, str);
-                boolean selectChanged = composer.h(store) | composer.f(str);
+                boolean selected = kb0.f(((Prefs) this.prefsState.getValue()).language, code);
+                boolean selectChanged = composer.h(store) | composer.f(code);
                 Object onSelect = composer.G();
                 if (selectChanged || onSelect == empty) {
-                    onSelect = new ChooseLanguageAction(store, str, (byte) 1);
+                    onSelect = new ChooseLanguageAction(store, code, (byte) 1);
                     composer.a0(onSelect);
                 }
                 kb0.c(selected, (y30) onSelect, null, false, null, composer, 0);
-                bm1.b(str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                bm1.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // Closes the row node opened for this entry.
                 composer.p(true);
             }
@@ -195,11 +195,11 @@ public final class SettingsScreen implements d40 {
                 lastSync = "nunca";
             }
 
-            String str4 = ((Prefs) this.prefsState.getValue()).lastError;
+            String lastError = ((Prefs) this.prefsState.getValue()).lastError;
 
-            // The error line is added only when lastSyncError is non-null, and the text colour
+            // The error line is added only when lastError is non-null, and the text colour
             // then switches to errorColor.
-            bm1.b(nu0.i("Última sincronização: ", lastSync, str4 != null ? "\nÚltimo erro: ".concat(str4) : ""),
+            bm1.b(nu0.i("Última sincronização: ", lastSync, lastError != null ? "\nÚltimo erro: ".concat(lastError) : ""),
                     null,
                     ((Prefs) this.prefsState.getValue()).lastError != null ? TranscriptionUi.errorColor : secondaryColor, TextUnitKt.getSp(13),
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);

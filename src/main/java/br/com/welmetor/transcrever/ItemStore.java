@@ -99,11 +99,11 @@ public final class ItemStore {
         }
     }
 
-    public final Item getItem(String str) {
-        str.getClass();
+    public final Item getItem(String uuid) {
+        uuid.getClass();
         // Not synchronized. It reads whatever map was last published, which works because maps are
         // replaced rather than modified in place. An unknown uuid returns null.
-        return (Item) ((Map) this.itemsState.getValue()).get(str);
+        return (Item) ((Map) this.itemsState.getValue()).get(uuid);
     }
 
     /**
@@ -192,9 +192,9 @@ public final class ItemStore {
      * An unknown uuid returns before update runs, and nothing is saved. update is called while the
      * store's lock is held.
      */
-    public final synchronized void updateItem(String str, UnaryFunction update) {
-        str.getClass();
-        Item item = (Item) ((Map) this.itemsState.getValue()).get(str);
+    public final synchronized void updateItem(String uuid, UnaryFunction update) {
+        uuid.getClass();
+        Item item = (Item) ((Map) this.itemsState.getValue()).get(uuid);
         if (item == null) {
             return;
         }
@@ -207,7 +207,7 @@ public final class ItemStore {
             value.getClass();
             LinkedHashMap linkedHashMap = new LinkedHashMap(value);
             map = linkedHashMap;
-            map.remove(str);
+            map.remove(uuid);
             // The result is shrunk to the shared empty map or a singleton, the same shapes putItem
             // produces. For example, removing one of two items leaves a singleton holding the
             // other.
@@ -223,11 +223,11 @@ public final class ItemStore {
             Map value = (Map) state.getValue();
             value.getClass();
             if (value.isEmpty()) {
-                map = Collections.singletonMap(str, item2);
+                map = Collections.singletonMap(uuid, item2);
                 map.getClass();
             } else {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(value);
-                linkedHashMap.put(str, item2);
+                linkedHashMap.put(uuid, item2);
                 map = linkedHashMap;
             }
         }

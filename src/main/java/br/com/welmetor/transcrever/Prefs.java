@@ -50,40 +50,40 @@ public final class Prefs {
     }
 
     /**
-     * Bit k of i marks field k as present, in descriptor order: server, language, sinceRev,
-     * lastSync, lastError, workerOnline. For example, i = 5 (1 | 4) keeps str and j and gives the
-     * rest their defaults, ignoring whatever was passed for them.
+     * Bit k of seen0 marks field k as present, in descriptor order: server, language, sinceRev,
+     * lastSync, lastError, workerOnline. For example, seen0 = 5 (1 | 4) keeps server and sinceRev and
+     * gives the rest their defaults, ignoring whatever was passed for them.
      */
-    public Prefs(int i, String str, String str2, long j, long j2, String str3, boolean z) {
-        if ((i & 1) == 0) {
+    public Prefs(int seen0, String server, String language, long sinceRev, long lastSync, String lastError, boolean workerOnline) {
+        if ((seen0 & 1) == 0) {
             this.server = "https://sync.example";
         } else {
-            this.server = str;
+            this.server = server;
         }
-        if ((i & 2) == 0) {
+        if ((seen0 & 2) == 0) {
             this.language = "pt";
         } else {
-            this.language = str2;
+            this.language = language;
         }
-        if ((i & 4) == 0) {
+        if ((seen0 & 4) == 0) {
             this.sinceRev = 0L;
         } else {
-            this.sinceRev = j;
+            this.sinceRev = sinceRev;
         }
-        if ((i & 8) == 0) {
+        if ((seen0 & 8) == 0) {
             this.lastSync = 0L;
         } else {
-            this.lastSync = j2;
+            this.lastSync = lastSync;
         }
-        if ((i & 16) == 0) {
+        if ((seen0 & 16) == 0) {
             this.lastError = null;
         } else {
-            this.lastError = str3;
+            this.lastError = lastError;
         }
-        if ((i & 32) == 0) {
+        if ((seen0 & 32) == 0) {
             this.workerOnline = false;
         } else {
-            this.workerOnline = z;
+            this.workerOnline = workerOnline;
         }
     }
 
@@ -91,44 +91,44 @@ public final class Prefs {
      * Stores every field as given with no checks. copy$default verifies that server and language
      * are non-null before calling it.
      */
-    public Prefs(String str, String str2, long j, long j2, String str3, boolean z) {
-        this.server = str;
-        this.language = str2;
-        this.sinceRev = j;
-        this.lastSync = j2;
-        this.lastError = str3;
-        this.workerOnline = z;
+    public Prefs(String server, String language, long sinceRev, long lastSync, String lastError, boolean workerOnline) {
+        this.server = server;
+        this.language = language;
+        this.sinceRev = sinceRev;
+        this.lastSync = lastSync;
+        this.lastError = lastError;
+        this.workerOnline = workerOnline;
     }
 
     /**
-     * A set bit in i means keep the current value: the argument at that position is replaced by
+     * A set bit in mask means keep the current value: the argument at that position is replaced by
      * the field from prefs. For example, mask 47 has every bit except 16 set, so only lastError
      * takes the passed value. After this merge, server and language must be non-null, which
      * getClass enforces.
      */
-    public static Prefs copy$default(Prefs prefs, String str, String str2, long j, long j2, String str3, boolean z, int i) {
-        if ((i & 1) != 0) {
-            str = prefs.server;
+    public static Prefs copy$default(Prefs prefs, String server, String language, long sinceRev, long lastSync, String lastError, boolean workerOnline, int mask) {
+        if ((mask & 1) != 0) {
+            server = prefs.server;
         }
-        if ((i & 2) != 0) {
-            str2 = prefs.language;
+        if ((mask & 2) != 0) {
+            language = prefs.language;
         }
-        if ((i & 4) != 0) {
-            j = prefs.sinceRev;
+        if ((mask & 4) != 0) {
+            sinceRev = prefs.sinceRev;
         }
-        if ((i & 8) != 0) {
-            j2 = prefs.lastSync;
+        if ((mask & 8) != 0) {
+            lastSync = prefs.lastSync;
         }
-        if ((i & 16) != 0) {
-            str3 = prefs.lastError;
+        if ((mask & 16) != 0) {
+            lastError = prefs.lastError;
         }
-        if ((i & 32) != 0) {
-            z = prefs.workerOnline;
+        if ((mask & 32) != 0) {
+            workerOnline = prefs.workerOnline;
         }
         prefs.getClass();
-        str.getClass();
-        str2.getClass();
-        return new Prefs(str, str2, j, j2, str3, z);
+        server.getClass();
+        language.getClass();
+        return new Prefs(server, language, sinceRev, lastSync, lastError, workerOnline);
     }
 
     /**
@@ -217,46 +217,46 @@ public final class Prefs {
         public final Prefs deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
-            boolean z = true;
-            boolean z2 = false;
-            String str = null;
-            String str2 = null;
-            String str3 = null;
-            long j = 0;
-            long j2 = 0;
-            int i = 0;
+            boolean reading = true;
+            boolean workerOnline = false;
+            String server = null;
+            String language = null;
+            String lastError = null;
+            long sinceRev = 0;
+            long lastSync = 0;
+            int seen = 0;
             // Reads elements in whatever order the decoder reports them until it returns -1, and
-            // each branch records its field's bit in i. An index outside 0..5 raises
+            // each branch records its field's bit in seen. An index outside 0..5 raises
             // UnknownFieldException, and a field seen twice keeps the later value.
-            while (z) {
+            while (reading) {
                 int index = serialDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
-                        z = false;
+                        reading = false;
                         break;
                     case 0:
-                        str = serialDecoder.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        server = serialDecoder.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
                         break;
                     case 1:
-                        str2 = serialDecoder.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        language = serialDecoder.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
                         break;
                     case 2:
-                        j = serialDecoder.decodeLongElement(serialDescriptor, 2);
-                        i |= 4;
+                        sinceRev = serialDecoder.decodeLongElement(serialDescriptor, 2);
+                        seen |= 4;
                         break;
                     case 3:
-                        j2 = serialDecoder.decodeLongElement(serialDescriptor, 3);
-                        i |= 8;
+                        lastSync = serialDecoder.decodeLongElement(serialDescriptor, 3);
+                        seen |= 8;
                         break;
                     case 4:
-                        str3 = (String) serialDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
-                        i |= 16;
+                        lastError = (String) serialDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastError);
+                        seen |= 16;
                         break;
                     case 5:
-                        z2 = serialDecoder.decodeBooleanElement(serialDescriptor, 5);
-                        i |= 32;
+                        workerOnline = serialDecoder.decodeBooleanElement(serialDescriptor, 5);
+                        seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
@@ -264,8 +264,8 @@ public final class Prefs {
             }
             serialDecoder.endStructure(serialDescriptor);
             // The mask hands defaults to fields the input never contained. For example, input with
-            // only language gives i = 2, so the default server is used.
-            return new Prefs(i, str, str2, j, j2, str3, z2);
+            // only language gives seen = 2, so the default server is used.
+            return new Prefs(seen, server, language, sinceRev, lastSync, lastError, workerOnline);
         }
 
         public final void serialize(Encoder encoder, Prefs prefs) {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 import unnamed.TranscriptionUi
 
-/** The settings screen's jobs through MainActivity (opened with the list's gear), against the stand-in server. */
+/** The settings screen through MainActivity (opened with the list's gear), against the stand-in server. */
 @RunWith(AppTestRunner::class)
 class SettingsScreenTest {
     private val server = SyncServer(0)
