@@ -23,7 +23,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ArrayQueue;
 import unnamed.CharArrayPool;
-import unnamed.CoreUtils;
+import kotlin.io.CloseableKt;
 import unnamed.DefaultJson;
 import unnamed.IoHelpers;
 import kotlin.collections.CollectionsKt;
@@ -34,9 +34,11 @@ import unnamed.JsonStreamEncoder;
 import unnamed.JsonStringBuilder;
 import kotlin.collections.MapsKt;
 import unnamed.OutputComposer;
-import unnamed.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SingletonProvider;
-import unnamed.StateCell;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.text.Charsets;
 import unnamed.UnaryFunction;
 import unnamed.WriteMode;
@@ -49,11 +51,11 @@ public final class ItemStore {
     public static volatile ItemStore INSTANCE;
     public final File audioDir;
     public final File dataFile;
-    public final StateCell itemsState;
-    public final ReadOnlyState itemsFlow;
+    public final MutableStateFlow itemsState;
+    public final StateFlow itemsFlow;
     public final JsonFormat json;
-    public final StateCell prefsState;
-    public final ReadOnlyState prefsFlow;
+    public final MutableStateFlow prefsState;
+    public final StateFlow prefsFlow;
 
     public ItemStore(Context context) {
         DefaultJson defaultJson = DefaultJson.INSTANCE;
@@ -67,12 +69,12 @@ public final class ItemStore {
         // Created on every construction; mkdirs does nothing when the directory already exists.
         file.mkdirs();
         this.audioDir = file;
-        StateCell itemsCell = CoreUtils.stateOf(MapsKt.emptyMap());
+        MutableStateFlow itemsCell = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.itemsState = itemsCell;
-        this.itemsFlow = new ReadOnlyState(itemsCell);
-        StateCell prefsCell = CoreUtils.stateOf(new Prefs());
+        this.itemsFlow = FlowKt.asStateFlow(itemsCell);
+        MutableStateFlow prefsCell = StateFlowKt.MutableStateFlow(new Prefs());
         this.prefsState = prefsCell;
-        this.prefsFlow = new ReadOnlyState(prefsCell);
+        this.prefsFlow = FlowKt.asStateFlow(prefsCell);
         try {
             if (this.dataFile.exists()) {
                 Snapshot snapshot = (Snapshot) this.json.decodeFromString(IoHelpers.readText(this.dataFile), Snapshot.Companion.serializer());
@@ -90,7 +92,7 @@ public final class ItemStore {
                     // value but keeps the first one's position.
                     linkedHashMap.put(item.uuid, item);
                 }
-                this.itemsState.updateState(null, linkedHashMap);
+                this.itemsState.setValue(linkedHashMap);
             }
         } catch (Throwable unused) {
             // An unreadable data file leaves the store empty and is kept aside as dados.json.bad, so
@@ -112,7 +114,7 @@ public final class ItemStore {
      * rewritten on the calling thread while the lock is held.
      */
     public final synchronized void putItem(Item item) {
-        StateCell state = this.itemsState;
+        MutableStateFlow state = this.itemsState;
         Map map = (Map) state.getValue();
         String uuid = item.uuid;
         map.getClass();
@@ -125,7 +127,7 @@ public final class ItemStore {
             copy.put(uuid, item);
             updated = copy;
         }
-        state.updateState(null, updated);
+        state.setValue(updated);
         save();
     }
 
@@ -176,7 +178,7 @@ public final class ItemStore {
                 IoHelpers.writeText(fileOutputStream, text, charset);
             } catch (Throwable th) {
                 // On a write failure the stream is closed before the error is rethrown.
-                CoreUtils.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
@@ -199,7 +201,7 @@ public final class ItemStore {
             return;
         }
         Item item2 = (Item) update.invoke(item);
-        StateCell state = this.itemsState;
+        MutableStateFlow state = this.itemsState;
         Map map;
         if (item2 == null) {
             // A null result removes the item
@@ -232,7 +234,7 @@ public final class ItemStore {
             }
         }
         state.getClass();
-        state.updateState(null, map);
+        state.setValue(map);
         // Saved only after the new map has been published to the state cell.
         save();
     }
