@@ -25,7 +25,7 @@ import unnamed.ArrayQueue;
 import unnamed.CharArrayPool;
 import kotlin.io.CloseableKt;
 import unnamed.DefaultJson;
-import unnamed.IoHelpers;
+import kotlin.io.FilesKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.JsonFormat;
 import unnamed.JsonOption;
@@ -77,7 +77,7 @@ public final class ItemStore {
         this.prefsFlow = FlowKt.asStateFlow(prefsCell);
         try {
             if (this.dataFile.exists()) {
-                Snapshot snapshot = (Snapshot) this.json.decodeFromString(IoHelpers.readText(this.dataFile), Snapshot.Companion.serializer());
+                Snapshot snapshot = (Snapshot) this.json.decodeFromString(FilesKt.readText(this.dataFile, Charsets.UTF_8), Snapshot.Companion.serializer());
                 this.prefsState.setValue(snapshot.prefs);
                 List<Item> list = snapshot.items;
                 // The map is sized from the list length, or 10 when the size is unknown, and never
@@ -175,7 +175,7 @@ public final class ItemStore {
             charset.getClass();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                IoHelpers.writeText(fileOutputStream, text, charset);
+                FilesKt.writeTextImpl(fileOutputStream, text, charset);
             } catch (Throwable th) {
                 // On a write failure the stream is closed before the error is rethrown.
                 CloseableKt.closeFinally(fileOutputStream, th);

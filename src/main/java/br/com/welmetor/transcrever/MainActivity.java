@@ -30,7 +30,7 @@ import unnamed.EdgeToEdgeSetupApi30;
 import kotlin.collections.CollectionsKt;
 import unnamed.IntentsApi33;
 import unnamed.MainContentLambda;
-import unnamed.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.SystemBarAppearance;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
@@ -43,7 +43,7 @@ public final class MainActivity extends ComponentActivity {
      * Shared URIs accumulate here in arrival order. handleIntent only appends and never clears, so
      * the same URI shared twice is added twice.
      */
-    public final StateList pendingUris = new StateList();
+    public final SnapshotStateList pendingUris = new SnapshotStateList();
 
     public final void handleIntent(Intent intent) {
         String string;
@@ -62,7 +62,7 @@ public final class MainActivity extends ComponentActivity {
                     if (uri == null) {
                         return;
                     }
-                    StateList pending = this.pendingUris;
+                    SnapshotStateList pending = this.pendingUris;
                     pending.getClass();
                     pending.add(uri);
                     return;
@@ -79,7 +79,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     Iterator it = uris.iterator();
                     while (it.hasNext()) {
-                        StateList pending = this.pendingUris;
+                        SnapshotStateList pending = this.pendingUris;
                         Uri uri = (Uri) it.next();
                         pending.getClass();
                         pending.add(uri);
