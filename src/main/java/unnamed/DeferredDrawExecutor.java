@@ -14,6 +14,7 @@ import android.view.ViewTreeObserver;
 import br.com.welmetor.transcrever.MainActivity;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredDrawExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
     public final MainActivity activity;
@@ -45,7 +46,7 @@ public final class DeferredDrawExecutor implements ViewTreeObserver.OnDrawListen
         decorView.getClass();
         if (this.registered) {
             // invalidate is used only on the main looper; other threads use postInvalidate.
-            if (kb0.f(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

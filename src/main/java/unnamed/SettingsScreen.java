@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsScreen implements d40 {
     public final Context context;
@@ -80,7 +81,7 @@ public final class SettingsScreen implements d40 {
             z8 setCompositeKey = vl.f;
             // The composite key is written only on insert or when the stored slot differs, which
             // avoids rewriting it on every recomposition.
-            if (composer.O || !kb0.f(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 nu0.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             wd1.f(composer, vl.c, modifier);
@@ -116,7 +117,7 @@ public final class SettingsScreen implements d40 {
             }
             // The third argument is true only when the normalized field text differs from the
             // saved serverUrl.
-            rd.a((y30) onSave, null, !kb0.f(TranscriptionUi.normalizeUrl((String) this.serverState.getValue()), ((Prefs) this.prefsState.getValue()).server),
+            rd.a((y30) onSave, null, !Intrinsics.areEqual(TranscriptionUi.normalizeUrl((String) this.serverState.getValue()), ((Prefs) this.prefsState.getValue()).server),
                     null, null, null, null, null, jt0.t, composer, 805306368, 506);
 
             he0.c(null, 0.0f, TranscriptionUi.infoColor, composer, 384);
@@ -155,13 +156,13 @@ public final class SettingsScreen implements d40 {
                 wd1.f(composer, vl.e, rowPolicy);
                 wd1.f(composer, vl.d, rowLocalMap);
                 z8 setRowKey = vl.f;
-                if (composer.O || !kb0.f(composer.G(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                     nu0.n(rowKey, composer, rowKey, setRowKey);
                 }
                 wd1.f(composer, vl.c, rowModifier);
 
                 // A row shows as selected when the saved language equals this entry's code.
-                boolean selected = kb0.f(((Prefs) this.prefsState.getValue()).language, code);
+                boolean selected = Intrinsics.areEqual(((Prefs) this.prefsState.getValue()).language, code);
                 boolean selectChanged = composer.h(store) | composer.f(code);
                 Object onSelect = composer.G();
                 if (selectChanged || onSelect == empty) {

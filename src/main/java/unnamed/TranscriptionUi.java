@@ -43,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every member is static, so nothing here needs an instance.
@@ -233,7 +234,7 @@ public abstract class TranscriptionUi {
          Route screen = (Route)screenState.getValue();
          // Routes are compared by equality for ListRoute and SettingsRoute, and by type for DetailRoute, which carries
          // the id of the item to open.
-         if (kb0.f(screen, listRoute)) {
+         if (Intrinsics.areEqual(screen, listRoute)) {
             composer.Q(1189306190);
             boolean syncing = (Boolean)syncingState.getValue();
             boolean syncChanged = composer.h(scope) | composer.h(context);
@@ -293,7 +294,7 @@ public abstract class TranscriptionUi {
 
             detailScreen(store, itemId, (y30)remembered, composer, 8);
             composer.p(false);
-         } else if (kb0.f(screen, SettingsRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(screen, SettingsRoute.INSTANCE)) {
             composer.Q(-1785821498);
             Object remembered = composer.G();
             if (remembered == empty) {
@@ -493,7 +494,7 @@ public abstract class TranscriptionUi {
          wd1.f(composer, vl.e, measurePolicy);
          wd1.f(composer, vl.d, localMap);
          z8 setCompositeKey = vl.f;
-         if (composer.O || !kb0.f(composer.G(), compositeKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             nu0.n(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -1258,12 +1259,12 @@ public abstract class TranscriptionUi {
          return errorColor;
       } else if (item.isPending()) {
          return offlineColor;
-      } else if (kb0.f(item.status, "processing")) {
+      } else if (Intrinsics.areEqual(item.status, "processing")) {
          return processingColor;
-      } else if (kb0.f(item.status, "done")) {
+      } else if (Intrinsics.areEqual(item.status, "done")) {
          return syncedColor;
       } else {
-         return kb0.f(item.status, "error") ? errorColor : pendingColor;
+         return Intrinsics.areEqual(item.status, "error") ? errorColor : pendingColor;
       }
    }
 
@@ -1278,14 +1279,14 @@ public abstract class TranscriptionUi {
          return "Enviando";
       } else if (item.isPending()) {
          return "Aguardando envio";
-      } else if (kb0.f(item.status, "queued")) {
+      } else if (Intrinsics.areEqual(item.status, "queued")) {
          return "Na fila";
-      } else if (kb0.f(item.status, "processing")) {
+      } else if (Intrinsics.areEqual(item.status, "processing")) {
          return "Transcrevendo…";
-      } else if (kb0.f(item.status, "done")) {
+      } else if (Intrinsics.areEqual(item.status, "done")) {
          return "Pronto";
       } else {
-         return kb0.f(item.status, "error") ? "Erro" : item.status;
+         return Intrinsics.areEqual(item.status, "error") ? "Erro" : item.status;
       }
    }
 

@@ -24,7 +24,6 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.hw1;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.im;
-import unnamed.kb0;
 import unnamed.n40;
 import unnamed.nu0;
 import unnamed.r91;
@@ -34,6 +33,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.wt;
 import unnamed.LongSerializer;
 import unnamed.xy0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final; equals, hashCode and toString all walk the fields in declaration order,
@@ -306,9 +306,9 @@ public final class Item {
    }
 
    public final boolean isPending() {
-      // An exact comparison through kb0.f; an item read without a status gets "queued" and so is
+      // An exact comparison through Intrinsics.areEqual; an item read without a status gets "queued" and so is
       // not pending.
-      return kb0.f(status, "pending");
+      return Intrinsics.areEqual(status, "pending");
    }
 
    @Override
@@ -322,34 +322,34 @@ public final class Item {
          return false;
       }
       Item item = (Item) other;
-      if (!kb0.f(uuid, item.uuid)) {
+      if (!Intrinsics.areEqual(uuid, item.uuid)) {
          return false;
       }
-      if (!kb0.f(title, item.title)) {
+      if (!Intrinsics.areEqual(title, item.title)) {
          return false;
       }
-      if (!kb0.f(text, item.text)) {
+      if (!Intrinsics.areEqual(text, item.text)) {
          return false;
       }
-      if (!kb0.f(status, item.status)) {
+      if (!Intrinsics.areEqual(status, item.status)) {
          return false;
       }
-      if (!kb0.f(error, item.error)) {
+      if (!Intrinsics.areEqual(error, item.error)) {
          return false;
       }
-      if (!kb0.f(originalName, item.originalName)) {
+      if (!Intrinsics.areEqual(originalName, item.originalName)) {
          return false;
       }
       if (sizeBytes != item.sizeBytes) {
          return false;
       }
-      if (!kb0.f(durationSec, item.durationSec)) {
+      if (!Intrinsics.areEqual(durationSec, item.durationSec)) {
          return false;
       }
-      if (!kb0.f(language, item.language)) {
+      if (!Intrinsics.areEqual(language, item.language)) {
          return false;
       }
-      if (!kb0.f(engine, item.engine)) {
+      if (!Intrinsics.areEqual(engine, item.engine)) {
          return false;
       }
       if (hasAudio != item.hasAudio) {
@@ -379,16 +379,16 @@ public final class Item {
       if (deleteDirty != item.deleteDirty) {
          return false;
       }
-      if (!kb0.f(localAudio, item.localAudio)) {
+      if (!Intrinsics.areEqual(localAudio, item.localAudio)) {
          return false;
       }
-      if (!kb0.f(uploadId, item.uploadId)) {
+      if (!Intrinsics.areEqual(uploadId, item.uploadId)) {
          return false;
       }
       if (uploaded != item.uploaded) {
          return false;
       }
-      if (!kb0.f(uploadError, item.uploadError)) {
+      if (!Intrinsics.areEqual(uploadError, item.uploadError)) {
          return false;
       }
       return true;
@@ -708,7 +708,7 @@ public final class Item {
          out.u(descriptor, 0, value.uuid);
          // For example, with title "" and out.w false, element 1 is skipped; on reading, bit 2
          // stays clear and title becomes "" again.
-         if (out.w(descriptor) || !kb0.f(value.title, "")) {
+         if (out.w(descriptor) || !Intrinsics.areEqual(value.title, "")) {
             out.u(descriptor, 1, value.title);
          }
          if (out.w(descriptor) || value.text != null) {
@@ -716,13 +716,13 @@ public final class Item {
          }
          // Must stay in step with the constructor's "queued" default; otherwise a queued item that
          // is left out would read back with a different status.
-         if (out.w(descriptor) || !kb0.f(value.status, "queued")) {
+         if (out.w(descriptor) || !Intrinsics.areEqual(value.status, "queued")) {
             out.u(descriptor, 3, value.status);
          }
          if (out.w(descriptor) || value.error != null) {
             out.s(descriptor, 4, StringSerializer.INSTANCE, value.error);
          }
-         if (out.w(descriptor) || !kb0.f(value.originalName, "")) {
+         if (out.w(descriptor) || !Intrinsics.areEqual(value.originalName, "")) {
             out.u(descriptor, 5, value.originalName);
          }
          if (out.w(descriptor) || value.sizeBytes != 0L) {
@@ -731,10 +731,10 @@ public final class Item {
          if (out.w(descriptor) || value.durationSec != null) {
             out.s(descriptor, 7, DoubleSerializer.INSTANCE, value.durationSec);
          }
-         if (out.w(descriptor) || !kb0.f(value.language, "pt")) {
+         if (out.w(descriptor) || !Intrinsics.areEqual(value.language, "pt")) {
             out.u(descriptor, 8, value.language);
          }
-         if (out.w(descriptor) || !kb0.f(value.engine, "")) {
+         if (out.w(descriptor) || !Intrinsics.areEqual(value.engine, "")) {
             out.u(descriptor, 9, value.engine);
          }
          if (out.w(descriptor) || value.hasAudio) {
