@@ -103,14 +103,14 @@ public final class MainActivity extends ComponentActivity {
         View view = getWindow().getDecorView();
         // The same detector result is computed twice and passed as the two dark-mode flags of
         // setUp, one for each bar style.
-        boolean z = ((Boolean) darkModeDetector.invoke(view.getResources())).booleanValue();
-        boolean z2 = ((Boolean) darkModeDetector.invoke(view.getResources())).booleanValue();
+        boolean statusBarIsDark = ((Boolean) darkModeDetector.invoke(view.getResources())).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) darkModeDetector.invoke(view.getResources())).booleanValue();
         // Picks the newest implementation the running API level supports, falling back to the base
         // EdgeToEdgeSetup below API 28.
         EdgeToEdgeSetup edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeSetupApi30() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeSetupApi29() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeSetupApi28() : new EdgeToEdgeSetup();
         Window window = getWindow();
         window.getClass();
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, z, z2);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         Window window2 = getWindow();
         window2.getClass();
         edgeToEdge.applyCutoutMode(window2);

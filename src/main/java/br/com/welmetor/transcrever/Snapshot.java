@@ -138,13 +138,13 @@ public final class Snapshot {
             CompositeDecoder serialDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = Snapshot.serializers;
             List list = null;
-            boolean z = true;
-            int i = 0;
+            boolean reading = true;
+            int seen = 0;
             Prefs prefs = null;
             // Same loop as in Prefs: -1 ends it, 0 is prefs, 1 is items, and any other index
             // throws. For a repeated element, the value already decoded is passed back to the
             // decoder.
-            while (z) {
+            while (reading) {
                 int index = serialDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -152,19 +152,19 @@ public final class Snapshot {
                             throw new UnknownFieldException(index);
                         }
                         list = (List) serialDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
-                        i |= 2;
+                        seen |= 2;
                     } else {
                         prefs = (Prefs) serialDecoder.decodeSerializableElement(serialDescriptor, 0, Prefs.$serializer.INSTANCE, prefs);
-                        i |= 1;
+                        seen |= 1;
                     }
                 } else {
-                    z = false;
+                    reading = false;
                 }
             }
             serialDecoder.endStructure(serialDescriptor);
             // Missing elements are filled in by the mask constructor, so an empty object decodes
             // to a default Prefs and no items.
-            return new Snapshot(i, prefs, list);
+            return new Snapshot(seen, prefs, list);
         }
 
         public final void serialize(Encoder encoder, Snapshot snapshot) {
